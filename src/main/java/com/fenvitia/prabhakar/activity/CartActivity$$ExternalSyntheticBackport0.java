@@ -1,0 +1,3 @@
+package com.fenvitia.prabhakar.activity;
+
+public final class CartActivity$$ExternalSyntheticBackport0 {}
