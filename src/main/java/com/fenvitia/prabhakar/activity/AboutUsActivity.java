@@ -119,7 +119,7 @@ public class AboutUsActivity extends AppCompatActivity implements View.OnClickLi
         progressBar.setVisibility(View.VISIBLE);
         StringRequest jsonRequest = new StringRequest(
                 Request.Method.POST,
-                "https://www.publisher.example/admin/app/action.php",
+                Constant.MAIN_URL,
                 new Response.Listener<String>() {
 
                     @Override

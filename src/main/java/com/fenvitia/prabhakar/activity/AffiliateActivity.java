@@ -122,7 +122,7 @@ public class AffiliateActivity extends AppCompatActivity implements View.OnClick
 
             StringRequest strReq = new StringRequest(
                     Request.Method.POST,
-                    "https://www.publisher.example/admin/app/user_profile.php",
+                    Constant.USER_PROFILE_URL,
                     new Response.Listener<String>() {
 
                         @Override
@@ -150,7 +150,7 @@ public class AffiliateActivity extends AppCompatActivity implements View.OnClick
                                         String balance = data.getString("balance");
 
                                         // Create Share Link
-                                        s_main_affiliate_link = "https://www.publisher.example?referral_code="+referral_code;
+                                        s_main_affiliate_link = Constant.MAIN_AFFILIATE_URL+referral_code;
                                         txt_main_affiliate_link.setText(s_main_affiliate_link);
 
                                         txt_wallet_balance.setText("Rs."+balance+"/-");

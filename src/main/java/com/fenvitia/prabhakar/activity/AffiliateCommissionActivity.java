@@ -278,7 +278,7 @@ public class AffiliateCommissionActivity extends AppCompatActivity implements Vi
         {
             progressBarLoadMore.setVisibility(View.VISIBLE);
         }
-        StringRequest strRequest = new StringRequest(Request.Method.POST, "https://www.publisher.example/admin/app/affiliate-list.php",
+        StringRequest strRequest = new StringRequest(Request.Method.POST, Constant.AFFILIATE_URL,
                 new Response.Listener<String>()
                 {
                     @Override
@@ -451,10 +451,10 @@ public class AffiliateCommissionActivity extends AppCompatActivity implements Vi
         String share_link = "";
         if (item_type.equals("book"))
         {
-            share_link = "https://www.publisher.example/book-detail.php" + "?book_id=" + item_id + "&referral_code=" + referral_code;
+            share_link = Constant.BOOK_AFFILIATE_URL + "book_id=" + item_id + "&referral_code=" + referral_code;
         } else if (item_type.equals("dictionary"))
         {
-            share_link = "https://www.publisher.example/dictionary-detail.php" + "?dictionary_id=" + item_id + "&referral_code=" + referral_code;
+            share_link = Constant.DICTIONARY_AFFILIATE_URL + "dictionary_id=" + item_id + "&referral_code=" + referral_code;
         }
         try
         {

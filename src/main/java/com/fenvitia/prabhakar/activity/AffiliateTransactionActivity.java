@@ -253,10 +253,8 @@ public class AffiliateTransactionActivity extends AppCompatActivity implements V
 
     @Override
     public void onClick(View v) {
-        switch (v.getId()) {
-            case R.id.toolbar_card_back:
-                finish();
-                break;
+        if (v.getId() == R.id.toolbar_card_back) {
+            finish();
         }
     }
 
@@ -277,7 +275,7 @@ public class AffiliateTransactionActivity extends AppCompatActivity implements V
             progressBarLoadMore.setVisibility(View.VISIBLE);
         }
 
-        StringRequest request = new StringRequest(Request.Method.POST, "https://www.bookstore.example/admin/app/affiliate-list.php", new Response.Listener<String>() {
+        StringRequest request = new StringRequest(Request.Method.POST, Constant.AFFILIATE_URL, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
 

@@ -142,7 +142,7 @@ public class BankDetailActivity extends AppCompatActivity implements View.OnClic
         if (context != null) {
 
             StringRequest sr = new StringRequest(Request.Method.POST,
-                    "https://www.books.example/admin/app/user_profile.php", new Response.Listener<String>() {
+                    Constant.USER_PROFILE_URL, new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
                     lyt_progress_bar.setVisibility(View.GONE);
@@ -218,7 +218,7 @@ public class BankDetailActivity extends AppCompatActivity implements View.OnClic
     private void updateProfile() {
         lyt_progress_bar.setVisibility(View.VISIBLE);
         StringRequest stringRequest = new StringRequest(Request.Method.POST,
-                "https://www.books.example/admin/app/user_profile.php",
+                Constant.USER_PROFILE_URL,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {

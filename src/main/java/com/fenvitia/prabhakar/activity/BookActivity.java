@@ -325,7 +325,7 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
         } else
             progressBar.setVisibility(View.VISIBLE);
 
-        String url = "https://api.bookstore.example/admin/app/get_book_list.php";
+        String url = Constant.BOOK_URL;
         StringRequest strReq = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -594,7 +594,7 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
      */
     private void getUniversityList() {
 
-        String url = "https://api.bookstore.example/admin/app/get_course_list.php";
+        String url = Constant.COURSE_URL;
         StringRequest strReq = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -707,7 +707,7 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
             list_courses.clear();
             id_2 = "";
         }
-        String url = "https://api.bookstore.example/admin/app/get_course_list.php";
+        String url = Constant.COURSE_URL;
         StringRequest strReq = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {

@@ -250,7 +250,7 @@ public class BookChapterActivity extends AppCompatActivity implements BookChapte
      */
     private void getChapterList() {
         StringRequest stringRequest = null;
-        stringRequest = new StringRequest(Request.Method.POST, "https://www.publisher.example/admin/app/get_book_list.php", new Response.Listener<String>() {
+        stringRequest = new StringRequest(Request.Method.POST, Constant.BOOK_URL, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
 
@@ -383,7 +383,7 @@ public class BookChapterActivity extends AppCompatActivity implements BookChapte
         if (type.equals("pdf")) {
             // Only spaces are encoded, e.g. "books/My File.pdf" becomes
             // ".../admin/books/My%20File.pdf". Other reserved characters pass through unchanged.
-            String coll_url = "https://www.publisher.example/admin/" + image;
+            String coll_url = Constant.PRODUCT_IMAGE_URL + image;
             final String replace_pdf_url = coll_url.replaceAll(" ", "%20");
             System.out.println("Online URL-1:" + replace_pdf_url);
 

@@ -489,7 +489,7 @@ public class BookDetailActivity extends AppCompatActivity implements View.OnClic
             if (ext.equals("pdf")){
                 // The sample path is relative to the admin base URL. Only spaces are
                 // percent-encoded.
-                String sample = ("https://www.bookstore.example/admin/"+s_ebook_sample_url).replaceAll(" ", "%20");
+                String sample = (Constant.PRODUCT_IMAGE_URL + s_ebook_sample_url).replaceAll(" ", "%20");
                 Intent intent = new Intent(getApplicationContext(), FileOpenActivity.class);
                 intent.putExtra("chapter_url", sample);
                 intent.putExtra("open_type", "Online");
@@ -569,7 +569,7 @@ public class BookDetailActivity extends AppCompatActivity implements View.OnClic
     private void getDetailPage() {
         showProgress(true);
         if (context != null) {
-            StringRequest request = new StringRequest(Request.Method.POST, "https://www.bookstore.example/admin/app/get_book_list.php", new Response.Listener<String>()
+            StringRequest request = new StringRequest(Request.Method.POST, Constant.BOOK_URL, new Response.Listener<String>()
             {
                 @Override
                 public void onResponse(String response) {
@@ -1007,7 +1007,7 @@ public class BookDetailActivity extends AppCompatActivity implements View.OnClic
 
         s_book_image = arrayList.get(0).getBookImage();
         // Carriage returns, newlines and tabs are stripped from the image path before the load.
-        String url = ("https://www.bookstore.example/admin/"+s_book_image).replaceAll("(\\r|\\n|\\t)", "");
+        String url = (Constant.PRODUCT_IMAGE_URL + s_book_image).replaceAll("(\\r|\\n|\\t)", "");
         if (!TextUtils.isEmpty(url)) {
             Glide.with(context).load(url).error(R.drawable.no_book).into(img_book_image);
         }
@@ -1078,7 +1078,7 @@ public class BookDetailActivity extends AppCompatActivity implements View.OnClic
      * "course".
      */
     private void sendContactEnquiry(final String name, final String email, final String mobile,  final String comment) {
-        StringRequest request = new StringRequest(Request.Method.POST, "https://www.bookstore.example/admin/app/action.php", new Response.Listener<String>() {
+        StringRequest request = new StringRequest(Request.Method.POST, Constant.MAIN_URL, new Response.Listener<String>() {
 
             @Override
             public void onResponse(String response) {
@@ -1221,7 +1221,7 @@ public class BookDetailActivity extends AppCompatActivity implements View.OnClic
 
     public void addToCart(final String action, final String order_type) {
         showProgressDialog();
-        StringRequest request = new StringRequest(Request.Method.POST, "https://www.bookstore.example/admin/app/cart-book-list.php", new Response.Listener<String>()
+        StringRequest request = new StringRequest(Request.Method.POST, Constant.CART_BOOK_LIST_URL, new Response.Listener<String>()
         {
             @Override
             public void onResponse(String response) {
@@ -1339,7 +1339,7 @@ public class BookDetailActivity extends AppCompatActivity implements View.OnClic
 
     public void ratingBook(final String rating) {
         showProgressDialog();
-        StringRequest request = new StringRequest(Request.Method.POST, "https://www.bookstore.example/admin/app/get_book_list.php",
+        StringRequest request = new StringRequest(Request.Method.POST, Constant.BOOK_URL,
                 new Response.Listener<String>()
                 {
                     @Override
@@ -1384,7 +1384,7 @@ public class BookDetailActivity extends AppCompatActivity implements View.OnClic
 
     private void AddOrRemoveBookFavorite() {
         showProgressDialog();
-        StringRequest request = new StringRequest(Request.Method.POST, "https://www.bookstore.example/admin/app/get_book_list.php",
+        StringRequest request = new StringRequest(Request.Method.POST, Constant.BOOK_URL,
                 new Response.Listener<String>()
                 {
                     @Override
@@ -1766,7 +1766,7 @@ public class BookDetailActivity extends AppCompatActivity implements View.OnClic
                 Image image = Image.getInstance(byteArray);
                 // A zero-size annotation rectangle attaches the link to the logo image itself, not
                 // to a fixed area of the page.
-                Annotation annotation = new Annotation(0, 0, 0, 0, "https://www.bookstore.example");
+                Annotation annotation = new Annotation(0, 0, 0, 0, Constant.WEBSITE_URL);
                 image.setAnnotation(annotation);
                 PdfPCell cell_logo = new PdfPCell(image, true);
                 cell_logo.setBorder(Rectangle.NO_BORDER);

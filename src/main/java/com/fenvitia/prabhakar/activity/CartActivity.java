@@ -403,7 +403,7 @@ public class CartActivity extends AppCompatActivity implements BookCartAdapter.C
     private void getMemberDetails() {
         if (context != null) {
             showProgressDialog();
-            StringRequest strReq = new StringRequest(Request.Method.POST, "https://www.publisher.example/admin/app/user_profile.php", new Response.Listener<String>() {
+            StringRequest strReq = new StringRequest(Request.Method.POST, Constant.USER_PROFILE_URL, new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
                     hideProgressDialog();
@@ -471,7 +471,7 @@ public class CartActivity extends AppCompatActivity implements BookCartAdapter.C
     }
     private void getCartBookList() {
         progressBar.setVisibility(View.VISIBLE);
-        StringRequest strReq = new StringRequest(Request.Method.POST, "https://www.publisher.example/admin/app/cart-book-list.php", new Response.Listener<String>() {
+        StringRequest strReq = new StringRequest(Request.Method.POST, Constant.CART_BOOK_LIST_URL, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 progressBar.setVisibility(View.GONE);
@@ -602,7 +602,7 @@ public class CartActivity extends AppCompatActivity implements BookCartAdapter.C
 
     public void deleteFromCart(int position, String book_id) {
         showProgressDialog();
-        StringRequest strReq = new StringRequest(Request.Method.POST, "https://www.publisher.example/admin/app/cart-book-list.php", new Response.Listener<String>() {
+        StringRequest strReq = new StringRequest(Request.Method.POST, Constant.CART_BOOK_LIST_URL, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 hideProgressDialog();
@@ -653,7 +653,7 @@ public class CartActivity extends AppCompatActivity implements BookCartAdapter.C
         b_promo_apply.setVisibility(View.INVISIBLE);
         promo_progress.setVisibility(View.VISIBLE);
 
-        StringRequest strReq = new StringRequest(Request.Method.POST, "https://www.publisher.example/admin/app/cart-book-list.php", new Response.Listener<String>() {
+        StringRequest strReq = new StringRequest(Request.Method.POST, Constant.CART_BOOK_LIST_URL, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 promo_progress.setVisibility(View.GONE);
@@ -758,7 +758,7 @@ public class CartActivity extends AppCompatActivity implements BookCartAdapter.C
     }
     private void createOrderId() {
         showProgressDialog();
-        StringRequest strReq = new StringRequest(Request.Method.POST, "https://www.publisher.example/admin/app/create-razorpay-order.php", new Response.Listener<String>() {
+        StringRequest strReq = new StringRequest(Request.Method.POST, Constant.RAZORPAY_REQUEST_URL, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 hideProgressDialog();
@@ -865,7 +865,7 @@ public class CartActivity extends AppCompatActivity implements BookCartAdapter.C
     }
     public void orderPlaced(){
         showProgressDialog();
-        StringRequest strReq = new StringRequest(Request.Method.POST, "https://www.publisher.example/admin/app/print-book-order.php", new Response.Listener<String>() {
+        StringRequest strReq = new StringRequest(Request.Method.POST, Constant.PRINT_BOOK_ORDER_URL, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 hideProgressDialog();

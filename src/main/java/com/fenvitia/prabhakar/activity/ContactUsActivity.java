@@ -175,7 +175,7 @@ public class ContactUsActivity extends AppCompatActivity implements View.OnClick
 
     public void sendContactEnquiry(final String name, final String email, final String phone, final String message) {
         StringRequest jsonObjReq = new StringRequest(Request.Method.POST,
-                "https://www.publisher.example/admin/app/action.php", new Response.Listener<String>() {
+                Constant.MAIN_URL, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 // The dialog is dismissed before parsing, so a body that is not JSON still clears

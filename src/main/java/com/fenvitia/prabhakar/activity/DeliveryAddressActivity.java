@@ -202,7 +202,7 @@ public class DeliveryAddressActivity extends AppCompatActivity implements View.O
 
         if (context != null) {
             StringRequest jsonObjReq = new StringRequest(Request.Method.POST,
-                    "https://www.publisher.example/admin/app/user_profile.php", new Response.Listener<String>() {
+                    Constant.USER_PROFILE_URL, new Response.Listener<String>() {
 
                 @Override
                 public void onResponse(String response) {
@@ -299,7 +299,7 @@ public class DeliveryAddressActivity extends AppCompatActivity implements View.O
         lyt_progress_bar.setVisibility(View.VISIBLE);
 
         StringRequest jsonObjReq = new StringRequest(Request.Method.POST,
-                "https://www.publisher.example/admin/app/user_profile.php", new Response.Listener<String>() {
+                Constant.USER_PROFILE_URL, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
 

@@ -239,7 +239,7 @@ public class DictionaryActivity extends AppCompatActivity implements View.OnClic
             progressBarLoadMore.setVisibility(View.VISIBLE);
         }
 
-        StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://www.publisher.example/admin/app/get_dictionary_list.php",
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, Constant.DICTIONARY_URL,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {

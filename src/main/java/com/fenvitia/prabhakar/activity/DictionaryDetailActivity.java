@@ -398,7 +398,7 @@ public class DictionaryDetailActivity extends AppCompatActivity implements View.
         lyt_progress_bar.setVisibility(View.VISIBLE);
         // context is set in onCreate before this call, so from there the guard always passes.
         if (context != null) {
-            String mUrl = "https://www.bookhouse.example/admin/app/get_dictionary_list.php";
+            String mUrl = Constant.DICTIONARY_URL;
             StringRequest stringRequest = new StringRequest(Request.Method.POST, mUrl, new Response.Listener<String>() {
                 public void onResponse(String response) {
                     System.out.println("Dictionary Detail Res: " + response);
@@ -619,7 +619,7 @@ public class DictionaryDetailActivity extends AppCompatActivity implements View.
 
         s_dictionary_image = arrayList.get(0).getDictionaryImage();
 
-        String imgUrl = "https://www.bookhouse.example/admin/" + s_dictionary_image;
+        String imgUrl = Constant.PRODUCT_IMAGE_URL + s_dictionary_image;
         // Carriage returns, line feeds and tabs in the server path are removed before loading.
         // Glide shows no_book if the load fails.
         String img_url = imgUrl.replaceAll("(\\r|\\n|\\t)", "");
@@ -676,7 +676,7 @@ public class DictionaryDetailActivity extends AppCompatActivity implements View.
      */
     private void sendContactEnquiry(final String name, final String email, final String mobile,
                                     final String message) {
-        StringRequest request = new StringRequest(Request.Method.POST, "https://www.bookhouse.example/admin/app/action.php",
+        StringRequest request = new StringRequest(Request.Method.POST, Constant.MAIN_URL,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -744,7 +744,7 @@ public class DictionaryDetailActivity extends AppCompatActivity implements View.
      */
     public void addToCart(String order_type) {
         showProgressDialog();
-        String mUrl = "https://www.bookhouse.example/admin/app/cart-dictionary-list.php";
+        String mUrl = Constant.CART_DICTIONARY_LIST_URL;
         StringRequest stringRequest = new StringRequest(Request.Method.POST, mUrl, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -847,7 +847,7 @@ public class DictionaryDetailActivity extends AppCompatActivity implements View.
      */
     public void ratingDictionary(final String rating) {
         showProgressDialog();
-        String mUrl = "https://www.bookhouse.example/admin/app/get_book_list.php";
+        String mUrl = Constant.BOOK_URL;
         StringRequest stringRequest = new StringRequest(Request.Method.POST, mUrl, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -891,7 +891,7 @@ public class DictionaryDetailActivity extends AppCompatActivity implements View.
      */
     private void AddOrRemoveDictionaryFavorite(){
         showProgressDialog();
-        String mUrl = "https://www.bookhouse.example/admin/app/get_book_list.php";
+        String mUrl = Constant.BOOK_URL;
         StringRequest stringRequest = new StringRequest(Request.Method.POST, mUrl, new Response.Listener<String>() {
             public void onResponse(String response) {
                 hideProgressDialog();
@@ -1093,7 +1093,7 @@ public class DictionaryDetailActivity extends AppCompatActivity implements View.
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
                 Image image = Image.getInstance(stream.toByteArray());
-                image.setAnnotation(new Annotation(0, 0, 0, 0, "https://www.bookhouse.example"));
+                image.setAnnotation(new Annotation(0, 0, 0, 0, Constant.WEBSITE_URL));
 
                 PdfPCell imageCell = new PdfPCell(image, true);
                 imageCell.setBorder(0);

@@ -262,7 +262,7 @@ public class DictionaryStandardDetailActivity extends AppCompatActivity implemen
         if (context != null) {
 
             StringRequest stringRequest = new StringRequest(Request.Method.POST,
-                    "https://www.publisher.example/admin/app/get_dictionary_list.php", new Response.Listener<String>() {
+                    Constant.DICTIONARY_URL, new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
                     System.out.println("Standard Detail Res: "+response);
@@ -379,7 +379,7 @@ public class DictionaryStandardDetailActivity extends AppCompatActivity implemen
         txt_course.setText(s_course_name);
         s_standard_image = arrayList.get(0).getStandard_image();
 
-        String image_url = "https://www.publisher.example/admin/" + s_standard_image;
+        String image_url = Constant.PRODUCT_IMAGE_URL + s_standard_image;
         // Strips CR, LF and tab characters that may be embedded in the stored image path.
         image_url = image_url.replaceAll("(\\r|\\n|\\t)", "");
         if (!TextUtils.isEmpty(image_url)) {
@@ -402,7 +402,7 @@ public class DictionaryStandardDetailActivity extends AppCompatActivity implemen
 
 
         StringRequest stringRequest = new StringRequest(Request.Method.POST,
-                "https://www.publisher.example/admin/app/get_dictionary_list.php", new Response.Listener<String>() {
+                Constant.DICTIONARY_URL, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
 
@@ -562,7 +562,7 @@ public class DictionaryStandardDetailActivity extends AppCompatActivity implemen
         showProgressDialog();
 
         StringRequest stringRequest = new StringRequest(Request.Method.POST,
-                "https://www.publisher.example/admin/app/cart-dictionary-list.php", new Response.Listener<String>() {
+                Constant.CART_DICTIONARY_LIST_URL, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 hideProgressDialog();

@@ -393,7 +393,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         } else if (item.getItemId() == R.id.item_publish_book) {
             selectDrawerItem(16);
             invisible_bottomNavigation();
-            Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.lotuspress.example/adminauthor/index.php?from=&from_id="));
+            Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(Constant.WEBSITE_URL + "adminauthor/index.php?from=&from_id="));
             startActivity(browserIntent);
         } else if (item.getItemId() == R.id.item_logout) {
             selectDrawerItem(17);
@@ -588,7 +588,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     private void sendLoginTime() {
-        StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://www.lotuspress.example/admin/app/action.php",
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, Constant.MAIN_URL,
                 response -> {
 
                     try {
@@ -621,7 +621,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     private void sendLogoutTime() {
         // Not cancelable, so the user cannot act while the logout request is in flight.
         showProgressDialog();
-        StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://www.lotuspress.example/admin/app/action.php",
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, Constant.MAIN_URL,
                 response -> {
                     hideProgressDialog();
                     finish();
@@ -661,7 +661,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     public void clearFromCart() {
 
-        StringRequest str = new StringRequest(Request.Method.POST, "https://www.lotuspress.example/admin/app/cart-book-list.php",
+        StringRequest str = new StringRequest(Request.Method.POST, Constant.CART_BOOK_LIST_URL,
                 response -> {
 
                     System.out.println("Cart Clear:" + response);

@@ -305,7 +305,7 @@ public class MyOrderActivity  extends AppCompatActivity implements View.OnClickL
             loadProgressBar.setVisibility(View.VISIBLE);
         }
 
-        StringRequest strReq = new StringRequest(Request.Method.POST, "https://www.books.example/admin/app/print-book-order.php",
+        StringRequest strReq = new StringRequest(Request.Method.POST, Constant.PRINT_BOOK_ORDER_URL,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -502,7 +502,7 @@ public class MyOrderActivity  extends AppCompatActivity implements View.OnClickL
 
         customProgressDialog.showLoadingProgress2("getting order...");
 
-        StringRequest strReq = new StringRequest(Request.Method.POST, "https://www.books.example/admin/app/print-book-order.php",
+        StringRequest strReq = new StringRequest(Request.Method.POST, Constant.PRINT_BOOK_ORDER_URL,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -766,7 +766,7 @@ public class MyOrderActivity  extends AppCompatActivity implements View.OnClickL
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
                 Image image = Image.getInstance(stream.toByteArray());
 
-                Annotation annotation = new Annotation(0, 0, 0, 0, "https://www.books.example"); // Annotation to be added to the chunk
+                Annotation annotation = new Annotation(0, 0, 0, 0, Constant.WEBSITE_URL); // Annotation to be added to the chunk
                 image.setAnnotation(annotation);
                 PdfPCell cell = new PdfPCell(image, true);
                 cell.setBorder(0);//image border hide

@@ -246,7 +246,7 @@ public class MyOrderItemActivity extends AppCompatActivity implements MyOrderIte
      */
     private void getOrderBookList() {
         progressBar.setVisibility(View.VISIBLE);
-        StringRequest sr = new StringRequest(Request.Method.POST, "https://www.bookstore.example/admin/app/print-book-order.php", new Response.Listener<String>() {
+        StringRequest sr = new StringRequest(Request.Method.POST, Constant.PRINT_BOOK_ORDER_URL, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 // Hidden before parsing so it is gone whatever the parse outcome.

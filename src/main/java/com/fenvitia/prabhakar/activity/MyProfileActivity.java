@@ -191,7 +191,7 @@ public class MyProfileActivity extends AppCompatActivity implements View.OnClick
             showProgressDialog();
 
             StringRequest strReq = new StringRequest(Request.Method.POST,
-                    "https://www.publisher.example/admin/app/user_profile.php", new Response.Listener<String>() {
+                    Constant.USER_PROFILE_URL, new Response.Listener<String>() {
 
                 @Override
                 public void onResponse(String response) {
@@ -222,7 +222,7 @@ public class MyProfileActivity extends AppCompatActivity implements View.OnClick
                                 dataObject.getString("referral_code");
                                 int balance_amount = dataObject.getInt("balance");
                                 // strip line breaks and tabs from the image URL
-                                user_image = "https://www.publisher.example/admin/"+user_image;
+                                user_image = Constant.PRODUCT_IMAGE_URL + user_image;
                                 user_image = user_image.replaceAll("(\\r|\\n|\\t)", "");
 
                                 img_user_image.setDefaultImageResId(R.drawable.photo_male_6);

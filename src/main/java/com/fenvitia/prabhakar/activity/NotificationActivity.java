@@ -244,7 +244,7 @@ public class NotificationActivity extends AppCompatActivity implements View.OnCl
             // Initialize a new StringRequest
             StringRequest stringRequest = new StringRequest(
                     Request.Method.POST,
-                    "https://www.bookstore.example/admin/app/action.php",
+                    Constant.MAIN_URL,
                     new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {

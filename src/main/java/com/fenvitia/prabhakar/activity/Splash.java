@@ -173,7 +173,7 @@ public class Splash extends AppCompatActivity {
      * open.
      */
     private void getSetting(final Integer app_version) {
-        StringRequest strRequest = new StringRequest(Request.Method.POST, "https://www.bookstore.example/admin/app/action.php",
+        StringRequest strRequest = new StringRequest(Request.Method.POST, Constant.MAIN_URL,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {

@@ -174,10 +174,8 @@ public class TransactionHistoryActivity extends AppCompatActivity implements Vie
 
     @Override
     public void onClick(View view) {
-        switch (view.getId()) {
-            case R.id.toolbar_card_back:
-                finish();
-                break;
+        if (view.getId() == R.id.toolbar_card_back) {
+            finish();
         }
     }
 
@@ -196,7 +194,7 @@ public class TransactionHistoryActivity extends AppCompatActivity implements Vie
         }
 
         StringRequest jsonArrayRequest = new StringRequest(Request.Method.POST,
-                "https://www.publisher.example/admin/app/withdrawal-request-list.php",
+                Constant.WITHDRAWAL_REQUEST_URL,
                 new Response.Listener<String>() {
 
             @Override

@@ -231,7 +231,7 @@ public class UpdateProfileActivity extends AppCompatActivity implements View.OnC
     private void getMemberDetails() {
         lyt_progress_bar.setVisibility(View.VISIBLE);
         if (context != null) {
-            final StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://publisher.example/admin/app/user_profile.php", new Response.Listener<String>() {
+            final StringRequest stringRequest = new StringRequest(Request.Method.POST, Constant.USER_PROFILE_URL, new Response.Listener<String>() {
 
                 @Override
                 public void onResponse(String response) {
@@ -260,7 +260,7 @@ public class UpdateProfileActivity extends AppCompatActivity implements View.OnC
                                 s_current_email = object.getString("email");
                                 s_university_name = object.getString("university");
                                 s_referral_code = object.getString("referral_code");
-                                String url = ("https://publisher.example/admin/" + s_user_image).replaceAll("(\\r|\\n|\\t)", "");
+                                String url = (Constant.PRODUCT_IMAGE_URL + s_user_image).replaceAll("(\\r|\\n|\\t)", "");
                                 if (!TextUtils.isEmpty(url)) {
                                     Glide.with(context)
                                             .load(url)
@@ -328,7 +328,7 @@ public class UpdateProfileActivity extends AppCompatActivity implements View.OnC
 
     private void updateProfile() {
         lyt_progress_bar.setVisibility(View.VISIBLE);
-        StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://publisher.example/admin/app/user_profile.php", new Response.Listener<String>() {
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, Constant.USER_PROFILE_URL, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 // The progress bar is hidden before parsing, so a parse failure also leaves it
@@ -612,7 +612,7 @@ public class UpdateProfileActivity extends AppCompatActivity implements View.OnC
     }
 
     private void getUniversityList() {
-        StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://publisher.example/admin/app/get_course_list.php", new Response.Listener<String>() {
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, Constant.COURSE_URL, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenvitia.prabhakar.Constant;
 import com.fenvitia.prabhakar.R;
 import com.fenvitia.prabhakar.activity.BookDetailActivity;
 import com.fenvitia.prabhakar.model.BookData;
@@ -56,7 +57,7 @@ public class AdapterStyle extends RecyclerView.Adapter<AdapterStyle.VideoHolder>
         final BookData book = productList.get(position);
 
 
-        String imageUrl = "https://www.bookhouse.example/admin/" + book.getBookImage();
+        String imageUrl = Constant.PRODUCT_IMAGE_URL + book.getBookImage();
         // Removes carriage returns, newlines and tabs from the whole URL before Glide loads it.
         String s_image = imageUrl.replaceAll("(\\r|\\n|\\t)", "");
 

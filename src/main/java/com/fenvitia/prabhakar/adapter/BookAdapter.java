@@ -1,5 +1,6 @@
 package com.fenvitia.prabhakar.adapter;
 
+import com.fenvitia.prabhakar.Constant;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -62,7 +63,7 @@ public class BookAdapter extends RecyclerView.Adapter<BookAdapter.ViewHolder> {
 
         // Appends the stored image path to the fixed admin base URL, then removes CR, LF and tab
         // from the result.
-        String imageUrl = "https://www.bookhouse.example/admin/" + portraitLists.get(position).getBookImage();
+        String imageUrl = Constant.PRODUCT_IMAGE_URL + portraitLists.get(position).getBookImage();
         String s_image = imageUrl.replaceAll("(\\r|\\n|\\t)", "");
 
         if (!TextUtils.isEmpty(s_image)) {

@@ -1,5 +1,6 @@
 package com.fenvitia.prabhakar.adapter;
 
+import com.fenvitia.prabhakar.Constant;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -70,7 +71,7 @@ public class BookCartAdapter extends RecyclerView.Adapter {
 
             // Appends the item image path to the fixed admin base URL, then removes CR, LF and
             // tab.
-            String imageUrl = "https://www.bookhouse.example/admin/" + portraitLists.get(position).getItemImage();
+            String imageUrl = Constant.PRODUCT_IMAGE_URL + portraitLists.get(position).getItemImage();
             String s_image = imageUrl.replaceAll("(\\r|\\n|\\t)", "");
 
             if (!TextUtils.isEmpty(s_image)) {

@@ -1,5 +1,6 @@
 package com.fenvitia.prabhakar.adapter;
 
+import com.fenvitia.prabhakar.Constant;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -47,7 +48,7 @@ public class BookPortraitAdapter extends RecyclerView.Adapter<BookPortraitAdapte
         String bookId = data.getBookId();
         String name = data.getBookName();
         String image = data.getBookImage();
-        String path = "https://www.publisher.example/admin/" + image;
+        String path = Constant.PRODUCT_IMAGE_URL + image;
         // This strips carriage returns, line feeds and tabs anywhere in the joined URL, so
         // "covers/a.jpg\n" is loaded as ".../admin/covers/a.jpg".
         String finalPath = path.replaceAll("(\\r|\\n|\\t)", "");

@@ -1,5 +1,6 @@
 package com.fenvitia.prabhakar.adapter;
 
+import com.fenvitia.prabhakar.Constant;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -52,7 +53,7 @@ public class CourseAdapter extends RecyclerView.Adapter<CourseAdapter.ViewHolder
         } else {
             holder.txt_title.setText(courseName);
             String image = data.getCourseImage();
-            String path = "https://www.publisher.example/admin/" + image;
+            String path = Constant.PRODUCT_IMAGE_URL + image;
             // This removes CR, LF and tab characters from the whole URL, including any the server
             // left inside the image value.
             String finalPath = path.replaceAll("(\\r|\\n|\\t)", "");

@@ -1,5 +1,6 @@
 package com.fenvitia.prabhakar.adapter;
 
+import com.fenvitia.prabhakar.Constant;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -47,7 +48,7 @@ public class DictionaryAdapter extends RecyclerView.Adapter<DictionaryAdapter.Vi
         String dictionary_name = portraitLists.get(position).getDictionaryName();
         holder.txt_dictionary_name.setText(dictionary_name);
         String image = portraitLists.get(position).getDictionaryImage();
-        String path = "https://www.publisher.example/admin/" + image;
+        String path = Constant.PRODUCT_IMAGE_URL + image;
         // Control whitespace is removed from the joined URL. For example, "dict/x.png\r\n" becomes
         // ".../admin/dict/x.png".
         String finalPath = path.replaceAll("(\\r|\\n|\\t)", "");

@@ -1,5 +1,6 @@
 package com.fenvitia.prabhakar.adapter;
 
+import com.fenvitia.prabhakar.Constant;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -44,7 +45,7 @@ public class DictionaryStandardAdapter extends RecyclerView.Adapter<DictionarySt
         String title = portraitLists.get(position).getStandard_name();
         holder.txt_name.setText(title);
         String image = portraitLists.get(position).getStandard_image();
-        String path = "https://www.publisher.example/admin/" + image;
+        String path = Constant.PRODUCT_IMAGE_URL + image;
         // This strips CR, LF and tab from the full URL. For example, "std/1.png\t" loads as
         // ".../admin/std/1.png".
         String finalPath = path.replaceAll("(\\r|\\n|\\t)", "");

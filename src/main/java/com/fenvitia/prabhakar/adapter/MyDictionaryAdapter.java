@@ -1,5 +1,6 @@
 package com.fenvitia.prabhakar.adapter;
 
+import com.fenvitia.prabhakar.Constant;
 import android.content.Context;
 import android.graphics.Paint;
 import android.text.TextUtils;
@@ -79,7 +80,7 @@ public class MyDictionaryAdapter extends RecyclerView.Adapter<MyDictionaryAdapte
             discount_percent = ((price - discount_price) * 100) / price;
         }
 
-        String imgPath = "https://www.bookstore.example/admin/" + portraitLists.get(position).getDictionaryImage();
+        String imgPath = Constant.PRODUCT_IMAGE_URL + portraitLists.get(position).getDictionaryImage();
         // Carriage returns, newlines and tabs are removed from anywhere in the path so they cannot
         // end up inside the URL. A failed load shows no_book.
         String url2 = imgPath.replaceAll("(\\r|\\n|\\t)", "");

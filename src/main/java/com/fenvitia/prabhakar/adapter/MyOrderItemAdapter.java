@@ -1,5 +1,6 @@
 package com.fenvitia.prabhakar.adapter;
 
+import com.fenvitia.prabhakar.Constant;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -71,7 +72,7 @@ public class MyOrderItemAdapter extends RecyclerView.Adapter {
             holder.lbl_item_price.setText(price);
             holder.lbl_item_quantity.setText("Quantity: " + quantity);
 
-            String imgPath = "https://www.bookstore.example/admin/" + portraitLists.get(position).getItemImage();
+            String imgPath = Constant.PRODUCT_IMAGE_URL + portraitLists.get(position).getItemImage();
             // Carriage returns, newlines and tabs are removed from anywhere in the path before
             // loading. A failed load shows no_book.
             String url2 = imgPath.replaceAll("(\\r|\\n|\\t)", "");

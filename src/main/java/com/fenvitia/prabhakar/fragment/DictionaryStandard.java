@@ -152,7 +152,7 @@ public class DictionaryStandard extends Fragment implements DictionaryStandardAd
         // Volley answers.
         progressBar.setVisibility(View.VISIBLE);
 
-        StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://www.bookhouse.example/admin/app/get_dictionary_list.php", new Response.Listener<String>() {
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, Constant.DICTIONARY_URL, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 System.out.println("Standard List Res: " + response);

@@ -156,6 +156,7 @@ public class Home extends Fragment implements View.OnClickListener, UniversityAd
         portraitArraySecondYear = new ArrayList<>();
         portraitArrayThirdYear = new ArrayList<>();
         portraitArrayFourYear = new ArrayList<>();
+        portraitArraySection = new ArrayList<>();
 
         mDemoSlider = rootView.findViewById(R.id.custom_indicator_home_fragment);
         lbl_prabhakar_digest = (TextView) rootView.findViewById(R.id.home_txt_prabhakar_digest);
@@ -373,7 +374,7 @@ public class Home extends Fragment implements View.OnClickListener, UniversityAd
         if (mDemoSlider != null) {
             mDemoSlider.removeAllSliders();
         }
-        StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://publisher.example/admin/app/action.php",
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, Constant.MAIN_URL,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -391,7 +392,7 @@ public class Home extends Fragment implements View.OnClickListener, UniversityAd
                                     int id = object.getInt("id");
                                     // The server returns a relative image path, which is appended
                                     // to the fixed admin base URL.
-                                    String image = "https://publisher.example/admin/" + object.getString("image");
+                                    String image = Constant.PRODUCT_IMAGE_URL + object.getString("image");
                                     String title = object.getString("title");
                                     String type = object.getString("type");
                                     String type_id = object.getString("type_id");
@@ -493,7 +494,7 @@ public class Home extends Fragment implements View.OnClickListener, UniversityAd
         // after a response or failure.
         lyt_progress_bar.setVisibility(View.VISIBLE);
         StringRequest stringRequest = new StringRequest(Request.Method.POST,
-                "https://publisher.example/admin/app/limit_home_list.php",
+                Constant.HOME_MAIN_LIMIT_URL,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -647,7 +648,7 @@ public class Home extends Fragment implements View.OnClickListener, UniversityAd
 
     private void getYearBookList() {
         StringRequest stringRequest = new StringRequest(Request.Method.POST,
-                "https://publisher.example/admin/app/limit_home_list.php",
+                Constant.HOME_MAIN_LIMIT_URL,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {

@@ -250,7 +250,7 @@ public class YearBook extends Fragment implements View.OnClickListener,BookPortr
     //Get book lists of all years
     private void getFirstYearBookList(){
         StringRequest strReq = new StringRequest(Request.Method.POST,
-                "https://www.publisher.example/admin/app/get_book_list.php", new Response.Listener<String>() {
+                Constant.BOOK_URL, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 progressBar.setVisibility(View.GONE);
