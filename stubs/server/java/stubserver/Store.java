@@ -2,6 +2,7 @@
 // at start; what the app changes (users, carts, orders, ...) lives in memory only.
 package stubserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -13,9 +14,14 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 public class Store {
     /** stubs/server: system property stub.dir, else relative to the working directory (the project root). */
@@ -23,6 +29,21 @@ public class Store {
     private final Map<String, JsonElement> seeds = new HashMap<>();
     /** State of each user by user_id (keys such as device_id, wallet_balance, verify). */
     public final Map<String, JsonObject> users = new LinkedHashMap<>();
+    /** Cart rows: user_id, item_id, item_type (ebook, audio, print or dictionary), quantity. */
+    public final List<JsonObject> carts = new ArrayList<>();
+    /**
+     * Orders: order_id, user_id, order_type, order_date (yyyy-MM-dd HH:mm:ss), payment_id, payment_method,
+     * status ("Paid" once paid), wallet_used, delivery_charge, promo_code, promo_discount, referred_by, and
+     * items: [{item_id, item_type, item_name, item_image, item_price, item_quantity, commission, expiry_date}].
+     */
+    public final List<JsonObject> orders = new ArrayList<>();
+    /** Favourites as user_id/item_type/item_id. */
+    public final Set<String> favourites = new HashSet<>();
+    /** Wallet ledger rows: fund_id, user_id, date, opening_balance, closing_balance, amount, message, status. */
+    public final List<JsonObject> ledger = new ArrayList<>();
+    /** Ratings by item_type/item_id, then by user_id. */
+    public final Map<String, Map<String, Integer>> ratings = new HashMap<>();
+    private int lastId = 1000;
 
     public Store(Path dir) {
         this.dir = dir;
@@ -51,6 +72,46 @@ public class Store {
     public String userString(String id, String key, String def) {
         JsonObject u = user(id);
         return u != null && u.has(key) && !u.get(key).isJsonNull() ? u.get(key).getAsString() : def;
+    }
+
+    /** A fresh id for a new row. */
+    public int nextId() {
+        return ++lastId;
+    }
+
+    /** The seed file NAME as an array (an empty one when there is none). */
+    public JsonArray list(String name) {
+        JsonElement e = seed(name);
+        return e != null && e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
+    }
+
+    /** The row of seed NAME whose field key equals id, or null. */
+    public JsonObject find(String name, String key, String id) {
+        for (JsonElement e : list(name)) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.has(key) && o.get(key).getAsString().equals(id)) return o;
+        }
+        return null;
+    }
+
+    /** The newest item of the user's paid orders that matches item_type and item_id, with its order's fields, or null. */
+    public JsonObject purchase(String userId, String itemType, String itemId) {
+        for (int i = orders.size() - 1; i >= 0; i--) {
+            JsonObject o = orders.get(i);
+            if (!o.get("user_id").getAsString().equals(userId) || !"Paid".equals(o.get("status").getAsString())) continue;
+            for (JsonElement e : o.getAsJsonArray("items")) {
+                JsonObject it = e.getAsJsonObject();
+                if (it.get("item_type").getAsString().equals(itemType) && it.get("item_id").getAsString().equals(itemId)) {
+                    JsonObject r = o.deepCopy();
+                    r.remove("items");
+                    for (String k : it.keySet()) r.add(k, it.get(k));
+                    String exp = it.has("expiry_date") ? it.get("expiry_date").getAsString() : "";
+                    r.addProperty("is_expired", !exp.isEmpty() && LocalDate.parse(exp.substring(0, 10)).isBefore(LocalDate.now()));
+                    return r;
+                }
+            }
+        }
+        return null;
     }
 
     /** Folder of the files served under /admin/. */

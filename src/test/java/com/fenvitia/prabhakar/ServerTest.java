@@ -5,10 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.fenvitia.prabhakar.util.Session;
+import com.google.gson.JsonObject;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -30,6 +34,24 @@ public abstract class ServerTest {
     public void stopServer() {
         server.stop();
         System.clearProperty("server.url");
+    }
+
+    /** Puts a user into the stand-in's state and logs them in on this device, as a login would; returns the id. */
+    protected String login(String userId, int walletBalance) {
+        JsonObject u = new JsonObject();
+        u.addProperty("user_id", userId);
+        u.addProperty("user_name", "Reader " + userId);
+        u.addProperty("email", "reader" + userId + "@example.com");
+        u.addProperty("mobile", "98765000" + userId);
+        u.addProperty("user_image", "");
+        u.addProperty("university", "");
+        u.addProperty("referral_code", "REF" + userId);
+        u.addProperty("device_id", "");
+        u.addProperty("wallet_balance", walletBalance);
+        server.store.users.put(userId, u);
+        Session.saveUserDetail(RuntimeEnvironment.getApplication(), userId, "Reader " + userId, "",
+                "reader" + userId + "@example.com", "98765000" + userId, "", "REF" + userId);
+        return userId;
     }
 
     /** Runs the main looper (and its clock) until the condition holds: Volley answers arrive on it. */
