@@ -43,6 +43,8 @@ public class Store {
     public final List<JsonObject> ledger = new ArrayList<>();
     /** Ratings by item_type/item_id, then by user_id. */
     public final Map<String, Map<String, Integer>> ratings = new HashMap<>();
+    /** Enquiries sent (contact form, comments on books and dictionaries): enquiry_id, user_id, name, email, mobile, course, message, date. */
+    public final List<JsonObject> enquiries = new ArrayList<>();
     private int lastId = 1000;
 
     public Store(Path dir) {
@@ -117,5 +119,18 @@ public class Store {
     /** Folder of the files served under /admin/. */
     public Path files() {
         return dir.resolve("files");
+    }
+
+    /** Set by uploads(): served under /admin/ after files(). */
+    Path uploaded;
+
+    /** Folder of the files the app uploads (profile photos): a temporary one, made on first use, so runs leave the project as it was. */
+    public synchronized Path uploads() {
+        try {
+            if (uploaded == null) uploaded = Files.createTempDirectory("stub-uploads");
+            return uploaded;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 }

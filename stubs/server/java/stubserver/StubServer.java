@@ -3,7 +3,7 @@
 // files under /admin/ (covers, chapter files) from stubs/server/files. Plain JDK HttpServer + Gson.
 package stubserver;
 
-import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -25,7 +25,7 @@ import java.util.function.Consumer;
 public class StubServer {
     /** The action groups, one class per area: a new area adds its register method here. */
     static final List<Consumer<Map<String, Action>>> AREAS = List.of(
-            SettingActions::register);
+            SettingActions::register, AccountActions::register, HomeActions::register, InfoActions::register, AffiliateActions::register, DictionaryActions::register, BookActions::register, BrowseActions::register, CartActions::register);
 
     public final Store store;
     private final Map<String, Action> actions = new HashMap<>();
@@ -71,7 +71,7 @@ public class StubServer {
         try (ex) {
             String path = ex.getRequestURI().getPath();
             if (path.startsWith("/admin/app/") && path.endsWith(".php")) {
-                JsonObject res;
+                JsonElement res;
                 Map<String, String> p = form(ex.getRequestURI().getRawQuery());
                 p.putAll(form(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
                 p.remove("Content-Type");
@@ -87,6 +87,10 @@ public class StubServer {
             }
             Path root = store.files().toAbsolutePath().normalize();
             Path f = root.resolve(path.substring("/admin/".length())).normalize();
+            if (!Files.isRegularFile(f) && store.uploaded != null) {
+                root = store.uploaded.toAbsolutePath().normalize();
+                f = root.resolve(path.substring("/admin/".length())).normalize();
+            }
             if (!"GET".equals(ex.getRequestMethod()) || !f.startsWith(root) || !Files.isRegularFile(f)) {
                 send(ex, 404, "text/plain; charset=utf-8", "Not found".getBytes(StandardCharsets.UTF_8));
                 return;

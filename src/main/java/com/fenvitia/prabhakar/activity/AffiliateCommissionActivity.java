@@ -140,17 +140,6 @@ public class AffiliateCommissionActivity extends AppCompatActivity implements Vi
         user_id = Session.getUserData("user_id", context);
         referral_code = Session.getUserData("referral_code", context);
         isLogin = Session.isLogin(getApplicationContext());
-        if (Utils.isNetworkAvailable(AffiliateCommissionActivity.this))
-        {
-            // The request is queued before action is set further down. Volley reads getParams when
-            // it sends the request, so it uses the fields' values at that moment.
-            getTransactionList();
-        } else
-        {
-            Drawable dr = getResources().getDrawable(R.drawable.ic_info);
-            int color = context.getResources().getColor(R.color.red);
-            customProgressDialog.showNotifyWithImage(dr, color, "Network Error", "No Internet Connection");
-        }
         if (item_type.equals("book"))
         {
             action = "GetBookCommissionList";
@@ -159,6 +148,15 @@ public class AffiliateCommissionActivity extends AppCompatActivity implements Vi
         {
             action = "GetDictionaryCommissionList";
             rdo_item_type_dictionary.setChecked(true);
+        }
+        if (Utils.isNetworkAvailable(AffiliateCommissionActivity.this))
+        {
+            getTransactionList();
+        } else
+        {
+            Drawable dr = getResources().getDrawable(R.drawable.ic_info);
+            int color = context.getResources().getColor(R.color.red);
+            customProgressDialog.showNotifyWithImage(dr, color, "Network Error", "No Internet Connection");
         }
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener()
         {

@@ -158,14 +158,6 @@ public class AffiliateTransactionActivity extends AppCompatActivity implements V
         user_id = Session.getUserData("user_id", context);
         isLogin = Session.isLogin(getApplicationContext());
 
-        if (Utils.isNetworkAvailable(AffiliateTransactionActivity.this)) {
-            getTransactionList();
-        } else {
-            Drawable drawable = getResources().getDrawable(R.drawable.ic_info);
-            int color = context.getResources().getColor(R.color.red);
-            customProgressDialog.showNotifyWithImage(drawable, color, "Network Error", "No Internet Connection");
-        }
-
         if (item_type.equals("book")) {
             action = "GetAffiliateTransactionBook";
             // The checked-change listener is registered only after this call, so the initial check
@@ -174,6 +166,14 @@ public class AffiliateTransactionActivity extends AppCompatActivity implements V
         } else {
             action = "GetAffiliateTransactionDictionary";
             rdo_item_type_dictionary.setChecked(true);
+        }
+
+        if (Utils.isNetworkAvailable(AffiliateTransactionActivity.this)) {
+            getTransactionList();
+        } else {
+            Drawable drawable = getResources().getDrawable(R.drawable.ic_info);
+            int color = context.getResources().getColor(R.color.red);
+            customProgressDialog.showNotifyWithImage(drawable, color, "Network Error", "No Internet Connection");
         }
 
         // Switching type sends the checked button's tag as item_type, so each button's tag must

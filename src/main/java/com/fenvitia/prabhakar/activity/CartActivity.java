@@ -421,6 +421,8 @@ public class CartActivity extends AppCompatActivity implements BookCartAdapter.C
                                 wallet_balance = obj.getInt("balance");
                                 txt_wallet_balance.setText("Rs."+ String.valueOf(wallet_balance) + "/-");
                             }
+                            if (wallet_balance == 0 || sub_total == 0) {card_wallet_pay.setVisibility(View.GONE);}
+                            else {card_wallet_pay.setVisibility(View.VISIBLE);}
                         } else {
                             Utils.showNotifyDialog(context, "Error", msg);
                         }
@@ -582,6 +584,7 @@ public class CartActivity extends AppCompatActivity implements BookCartAdapter.C
     }
     private List<CartData> convertCourseListData(String response) throws JSONException {
         List<CartData> items = new ArrayList<>();
+        order_items.clear();
         JSONArray resultArray = new JSONArray(response);
         for (int i = 0; i < resultArray.length(); i++) {
             JSONObject obj = resultArray.getJSONObject(i);

@@ -185,7 +185,7 @@ public class CompleteActivity extends AppCompatActivity implements View.OnClickL
             Intent appStore = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
             startActivity(appStore);
         } catch (ActivityNotFoundException anfe) {
-            Intent webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(Constant.APP_LINK));
+            Intent webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(Constant.APP_LINK + getPackageName()));
             startActivity(webIntent);
         }
 

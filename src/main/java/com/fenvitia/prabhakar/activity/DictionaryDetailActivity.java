@@ -1247,6 +1247,8 @@ public class DictionaryDetailActivity extends AppCompatActivity implements View.
                 InvoiceTab.addCell(Cell_2_1_4);
                 InvoiceTab.addCell(Cell_2_1_5);
 
+                // each invoice starts its subtotal from zero
+                i_sub_total = 0;
                 for (int i = 0; i < lists[0].size(); i++) {
                     int total = 0;
                     // Line total = quantity * unit price, for example 1 * 350 = 350. It is added

@@ -171,11 +171,11 @@ public class MyOrderActivity  extends AppCompatActivity implements View.OnClickL
         user_mobile = Session.getUserData("mobile", context);
         user_email = Session.getUserData("email", context);
 
-        // The parts are joined directly before each label. For example, address "A", landmark "B",
-        // area "C" and city "D" give "ALandmark-BArea-CCity-D".
-        user_address = Session.getUserData("address", context) + "Landmark-" +
-                    Session.getUserData("landmark", context) + "Area-" +
-                    Session.getUserData("area", context) + "City-" +
+        // The parts are joined with a comma before each label, as in the cart. For example, address
+        // "A", landmark "B", area "C" and city "D" give "A, Landmark-B, Area-C, City-D".
+        user_address = Session.getUserData("address", context) + ", Landmark-" +
+                    Session.getUserData("landmark", context) + ", Area-" +
+                    Session.getUserData("area", context) + ", City-" +
                     Session.getUserData("city", context);
 
         arrayList = new ArrayList<MyOrderData>();
@@ -379,6 +379,7 @@ public class MyOrderActivity  extends AppCompatActivity implements View.OnClickL
 
                         Log.i("My error", "" + error);
                         progressBar.setVisibility(View.GONE);
+                        loadProgressBar.setVisibility(View.GONE);
                         // Leaves load-more enabled after a failed request, so scrolling down again
                         // retries the same page.
                         itShouldLoadMore = true;
@@ -1040,6 +1041,8 @@ public class MyOrderActivity  extends AppCompatActivity implements View.OnClickL
             } catch (Exception e) {
                 customProgressDialog.closeLoadingProgress2();
                 e.printStackTrace();
+                // A document that failed part way is no invoice: removing it makes onPostExecute report the failure.
+                new File(file_path).delete();
             }
             return 1;
         }

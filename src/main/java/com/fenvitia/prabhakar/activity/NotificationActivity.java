@@ -248,11 +248,9 @@ public class NotificationActivity extends AppCompatActivity implements View.OnCl
                     new Response.Listener<String>() {
                         @Override
                         public void onResponse(String response) {
-                            if (landscapeHomeAdapter == null) {
-                                progressBar.setVisibility(View.GONE);
-                            } else {
-                                loadProgressBar.setVisibility(View.GONE);
-                            }
+                            // getData shows progressBar for later pages too, so both are hidden.
+                            progressBar.setVisibility(View.GONE);
+                            loadProgressBar.setVisibility(View.GONE);
 
                             try {
                                 JSONObject object = new JSONObject(response);

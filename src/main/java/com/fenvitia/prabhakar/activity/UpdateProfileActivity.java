@@ -476,7 +476,7 @@ public class UpdateProfileActivity extends AppCompatActivity implements View.OnC
                 } else if (items[item].equals(getString(R.string.from_library))) {
 
                     try {
-                        Intent pickPhoto = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+                        Intent pickPhoto = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                         launchGalleryPhotoActivity.launch(Intent.createChooser(pickPhoto, "Select Picture"));
                     } catch (ActivityNotFoundException e) {
                         Toast.makeText(getApplicationContext(), "Please install a File Manager.", Toast.LENGTH_SHORT).show();

@@ -46,7 +46,7 @@ public class AppController extends Application {
     }
 
     /** Replaces scheme://host[:port] of url by server.url; unset leaves url as it is. */
-    static String rewriteUrl(String url) {
+    public static String rewriteUrl(String url) {
         String server = System.getProperty("server.url");
         if (server == null || server.isEmpty()) return url;
         return url.replaceFirst("^[A-Za-z][A-Za-z0-9+.-]*://[^/?#]*", Matcher.quoteReplacement(server.replaceAll("/+$", "")));

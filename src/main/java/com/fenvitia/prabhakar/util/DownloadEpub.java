@@ -69,7 +69,7 @@ public class DownloadEpub {
      * file. Like AppController's queue, it goes to the host of the server.url property when that is
      * set. A failed or non-200 answer deletes the part written and returns false.
      */
-    static boolean download(String fileUrl, File file) {
+    public static boolean download(String fileUrl, File file) {
         String url = (fileUrl.startsWith("http") ? fileUrl : Constant.PRODUCT_IMAGE_URL + fileUrl).replaceAll(" ", "%20");
         String server = System.getProperty("server.url");
         if (server != null && !server.isEmpty()) {
