@@ -17,7 +17,6 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.content.FileProvider;
 
 import com.fenvitia.prabhakar.Constant;
 import com.fenvitia.prabhakar.R;
@@ -40,7 +39,6 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.util.HashMap;
 import java.util.Map;
@@ -206,9 +204,6 @@ public class BookDetailTest extends ServerTest {
         File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
         downloads.mkdirs();
         ShadowEnvironment.setExternalStorageDirectory(downloads.getParentFile().toPath());
-        Field roots = FileProvider.class.getDeclaredField("sCache"); // roots an earlier test's folders made
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
         BookDetailActivity a = open("2");
         a.findViewById(R.id.book_detail_lyt_invoice).performClick();
         chooseItem(0);
