@@ -31,12 +31,12 @@ public final class AffiliateActions {
         m.put("WithdrawalRequest", AffiliateActions::withdraw);
     }
 
-    /** Catalogue items with a commission (percent): item_id, item_name, commission, price (the selling price). */
+    /** Catalogue items on sale with a commission (percent): item_id, item_name, commission, price (the selling price). */
     static JsonObject commissions(Map<String, String> p, Store s, String seed, String idKey, String nameKey) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonElement e : s.list(seed)) {
             JsonObject o = e.getAsJsonObject();
-            if (!o.has("commission") || o.get("commission").getAsInt() <= 0) continue;
+            if (!o.has("commission") || o.get("commission").getAsInt() <= 0 || price(o) == 0) continue;
             JsonObject r = new JsonObject();
             r.add("item_id", o.get(idKey));
             r.add("item_name", o.get(nameKey));
@@ -131,7 +131,7 @@ public final class AffiliateActions {
         JsonArray a = new JsonArray(), all = requests(u);
         for (int i = all.size() - 1; i >= 0; i--) a.add(all.get(i));
         JsonObject r = a.size() == 0 ? Res.fail("No withdrawal request found") : Res.ok("Success", a);
-        r.addProperty("wallet_balance", balance(u));
+        r.addProperty("wallet_balance", CartActions.balance(u));
         r.addProperty("min_withdrawal", minimum(s));
         return r;
     }
@@ -140,7 +140,7 @@ public final class AffiliateActions {
     static JsonObject withdraw(Map<String, String> p, Store s) {
         JsonObject u = s.user(p.get("user_id"));
         if (u == null) return Res.fail("Please login");
-        int amount, balance = balance(u), min = minimum(s);
+        int amount, balance = CartActions.balance(u), min = minimum(s);
         try {
             amount = Integer.parseInt(p.getOrDefault("amount", "").trim());
         } catch (NumberFormatException e) {
@@ -156,27 +156,13 @@ public final class AffiliateActions {
         w.addProperty("status", "Pending");
         w.addProperty("amount", amount);
         requests(u).add(w);
-        JsonObject l = new JsonObject();
-        l.addProperty("fund_id", s.nextId());
-        l.addProperty("user_id", u.get("user_id").getAsString());
-        l.addProperty("date", date);
-        l.addProperty("opening_balance", balance);
-        l.addProperty("closing_balance", balance - amount);
-        l.addProperty("amount", String.valueOf(amount));
-        l.addProperty("message", "Withdrawal request");
-        l.addProperty("status", "debit");
-        s.ledger.add(l);
-        u.addProperty("wallet_balance", balance - amount);
+        CartActions.ledger(s, u, -amount, "Withdrawal request", date);
         return Res.ok("Withdrawal request sent", new JsonArray());
     }
 
     static JsonArray requests(JsonObject u) {
         if (!u.has("withdrawals")) u.add("withdrawals", new JsonArray());
         return u.getAsJsonArray("withdrawals");
-    }
-
-    static int balance(JsonObject u) {
-        return u.has("wallet_balance") ? u.get("wallet_balance").getAsInt() : 0;
     }
 
     static int minimum(Store s) {

@@ -5,8 +5,6 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.Map;
 
 public final class InfoActions {
@@ -35,9 +33,7 @@ public final class InfoActions {
         String name = p.getOrDefault("name", "").trim(), message = p.getOrDefault("message", "").trim();
         if (name.isEmpty() || message.isEmpty()) return Res.fail("Name and message are required");
         JsonObject e = new JsonObject();
-        e.addProperty("enquiry_id", s.nextId());
         for (String k : new String[]{"user_id", "name", "email", "mobile", "course", "message"}) e.addProperty(k, p.getOrDefault(k, ""));
-        e.addProperty("date", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
         s.enquiries.add(e);
         return Res.ok("Thank you, we have received your enquiry and will contact you soon.", new JsonArray());
     }
@@ -48,13 +44,12 @@ public final class InfoActions {
         return faq.size() == 0 ? Res.fail("No FAQ found") : Res.ok("FAQ", faq);
     }
 
-    /** data: [{type, description}] for the type asked ("privacy", "terms"); failure when there is no text. */
+    /** data: [{description}] for the type asked ("privacy"); failure when there is no text. */
     static JsonObject privacyPolicy(Map<String, String> p, Store s) {
         String type = p.getOrDefault("type", "");
         JsonObject policies = info(s).getAsJsonObject("policies");
         if (!policies.has(type)) return Res.fail("No policy found");
         JsonObject o = new JsonObject();
-        o.addProperty("type", type);
         o.addProperty("description", policies.get(type).getAsString());
         JsonArray data = new JsonArray();
         data.add(o);

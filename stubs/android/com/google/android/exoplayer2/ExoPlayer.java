@@ -33,12 +33,9 @@ public class ExoPlayer implements Player {
         mp.setOnPreparedListener(p -> {
             prepared = true;
             setState(STATE_READY);
-            if (playWhenReady) start();
+            if (playWhenReady) mp.start();
         });
-        mp.setOnCompletionListener(p -> {
-            setState(STATE_ENDED);
-            playingChanged(false);
-        });
+        mp.setOnCompletionListener(p -> setState(STATE_ENDED));
         mp.setOnErrorListener((p, what, extra) -> {
             prepared = false;
             setState(STATE_IDLE);
@@ -69,23 +66,11 @@ public class ExoPlayer implements Player {
         setPlayWhenReady(true);
     }
 
-    public void pause() {
-        setPlayWhenReady(false);
-    }
-
     public void setPlayWhenReady(boolean play) {
         playWhenReady = play;
         if (!prepared) return;
-        if (play) start();
-        else if (mp.isPlaying()) {
-            mp.pause();
-            playingChanged(false);
-        }
-    }
-
-    private void start() {
-        mp.start();
-        playingChanged(true);
+        if (play) mp.start();
+        else if (mp.isPlaying()) mp.pause();
     }
 
     public boolean getPlayWhenReady() {
@@ -117,11 +102,9 @@ public class ExoPlayer implements Player {
     }
 
     public void stop() {
-        boolean wasPlaying = isPlaying();
         if (prepared) mp.stop();
         prepared = false;
         setState(STATE_IDLE);
-        if (wasPlaying) playingChanged(false);
     }
 
     public void release() {
@@ -133,9 +116,5 @@ public class ExoPlayer implements Player {
         if (state == newState) return;
         state = newState;
         for (Listener l : new ArrayList<>(listeners)) l.onPlaybackStateChanged(newState);
-    }
-
-    private void playingChanged(boolean playing) {
-        for (Listener l : new ArrayList<>(listeners)) l.onIsPlayingChanged(playing);
     }
 }

@@ -10,10 +10,6 @@ public final class MediaItem {
         this.uri = uri;
     }
 
-    public static MediaItem fromUri(Uri uri) {
-        return new MediaItem(uri);
-    }
-
     public static MediaItem fromUri(String uri) {
         return new MediaItem(Uri.parse(uri));
     }

@@ -8,8 +8,5 @@ public interface Player {
     interface Listener {
         default void onPlaybackStateChanged(int playbackState) {
         }
-
-        default void onIsPlayingChanged(boolean isPlaying) {
-        }
     }
 }

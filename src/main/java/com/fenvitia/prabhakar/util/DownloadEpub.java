@@ -66,15 +66,11 @@ public class DownloadEpub {
 
     /**
      * Copies fileUrl (relative paths go under Constant.PRODUCT_IMAGE_URL, spaces become %20) into
-     * file. Like AppController's queue, it goes to the host of the server.url property when that is
-     * set. A failed or non-200 answer deletes the part written and returns false.
+     * file, on the host AppController.rewriteUrl gives. A failed or non-200 answer deletes the part
+     * written and returns false.
      */
     public static boolean download(String fileUrl, File file) {
-        String url = (fileUrl.startsWith("http") ? fileUrl : Constant.PRODUCT_IMAGE_URL + fileUrl).replaceAll(" ", "%20");
-        String server = System.getProperty("server.url");
-        if (server != null && !server.isEmpty()) {
-            url = url.replaceFirst("^[a-zA-Z]+://[^/]+", server.replaceAll("/+$", ""));
-        }
+        String url = AppController.rewriteUrl((fileUrl.startsWith("http") ? fileUrl : Constant.PRODUCT_IMAGE_URL + fileUrl).replaceAll(" ", "%20"));
         HttpURLConnection connection = null;
         try {
             connection = (HttpURLConnection) new URL(url).openConnection();

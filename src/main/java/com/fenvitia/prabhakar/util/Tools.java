@@ -11,6 +11,7 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Environment;
 import android.provider.OpenableColumns;
 import android.util.Base64;
 import android.webkit.MimeTypeMap;
@@ -68,8 +69,10 @@ public class Tools {
         return true;
     }
 
+    /** Makes the app's folder: public Pictures/main_folder on API 29+ (camera photos), Constant.directory_path below. */
     public static void crateDirectoryPath(Context context) {
-        File dir = new File(Constant.directory_path);
+        File dir = Build.VERSION.SDK_INT >= 29 ? new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), Constant.main_folder)
+                : new File(Constant.directory_path);
         if (!dir.exists()) dir.mkdirs();
     }
 

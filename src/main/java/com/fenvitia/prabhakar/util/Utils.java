@@ -67,6 +67,8 @@ public class Utils {
                 JSONObject object = new JSONObject(response);
                 if (object.getString("status").equals("success")) {
                     Constant.TOTAL_CART_ITEM = object.getJSONArray("data").getJSONObject(0).getInt("total_item");
+                    TextView badge = activity.findViewById(R.id.shopping_cart_txt_count);
+                    if (badge != null) badge.setText(String.valueOf(Constant.TOTAL_CART_ITEM));
                     activity.invalidateOptionsMenu();
                 }
             } catch (JSONException e) {

@@ -12,12 +12,14 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDelegate;
 
+import com.fenvitia.prabhakar.Constant;
 import com.fenvitia.prabhakar.R;
 import com.fenvitia.prabhakar.ServerTest;
 import com.fenvitia.prabhakar.activity.DeliveryAddressActivity;
@@ -36,6 +38,9 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.nio.file.Files;
 
 public class ProfileTest extends ServerTest {
@@ -52,6 +57,17 @@ public class ProfileTest extends ServerTest {
 
     private static void type(Activity a, int id, String s) {
         ((EditText) a.findViewById(id)).setText(s);
+    }
+
+    /** Taps the photo button and the dialog's item (0 camera, 1 gallery); returns the chooser started for a result. */
+    private ShadowActivity.IntentForResult choosePhoto(UpdateProfileActivity screen, int item) {
+        // as on a device, the public Pictures folder lies in external storage
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getParentFile().toPath());
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA,
+                Manifest.permission.POST_NOTIFICATIONS);
+        screen.findViewById(R.id.update_profile_fab_user_image).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, item, item);
+        return shadowOf(screen).getNextStartedActivityForResult();
     }
 
     @Test
@@ -74,15 +90,10 @@ public class ProfileTest extends ServerTest {
         type(screen, R.id.update_profile_edit_user_name, "Asha Rao");
         type(screen, R.id.update_profile_edit_email, "asha@example.com");
 
-        // a photo from the gallery; as on a device, the public Pictures folder lies in external storage
-        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getParentFile().toPath());
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA,
-                Manifest.permission.POST_NOTIFICATIONS);
-        screen.findViewById(R.id.update_profile_fab_user_image).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
-        ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+        // a photo from the gallery
+        ShadowActivity.IntentForResult pick = choosePhoto(screen, 1);
         Intent picker = pick.intent.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, picker.getData());
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, picker.getData());
         Uri photo = Uri.parse("content://media/external/images/media/7");
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
@@ -124,6 +135,25 @@ public class ProfileTest extends ServerTest {
         waitFor(() -> text(again, R.id.delivery_address_edit_city).equals("Pune"));
         assertEquals("12 Lake Road", text(again, R.id.delivery_address_edit_address));
         assertEquals("Near the library", text(again, R.id.delivery_address_edit_landmark));
-        assertTrue(text(again, R.id.delivery_address_edit_state).equals("Maharashtra"));
+        assertEquals("Maharashtra", text(again, R.id.delivery_address_edit_state));
+    }
+
+    @Test
+    public void cameraPhotoComesThroughTheFileProvider() throws Exception {
+        login("8", 0);
+        UpdateProfileActivity screen = Robolectric.buildActivity(UpdateProfileActivity.class).setup().get();
+        waitFor(() -> text(screen, R.id.update_profile_edit_user_name).equals("Reader 8"));
+        ShadowActivity.IntentForResult shot = choosePhoto(screen, 0);
+        Uri out = ((Intent) shot.intent.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("com.fenvitia.prabhakar.provider", out.getAuthority());
+        // the camera app writes the photo where the uri points: the app's folder in the public Pictures
+        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), Constant.main_folder);
+        try (OutputStream os = new FileOutputStream(new File(dir, out.getLastPathSegment()))) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, os);
+        }
+        shadowOf(screen).receiveResult(shot.intent, Activity.RESULT_OK, null);
+        screen.findViewById(R.id.update_profile_fab_update).performClick();
+        waitFor(() -> Session.getUserData("user_image", app).startsWith("profile/"));
+        assertTrue(Files.size(server.store.uploads().resolve(Session.getUserData("user_image", app))) > 0);
     }
 }

@@ -3,10 +3,12 @@ package com.fenvitia.prabhakar.affiliate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -21,20 +23,22 @@ import com.fenvitia.prabhakar.activity.AffiliateCommissionActivity;
 import com.fenvitia.prabhakar.activity.AffiliatePromoActivity;
 import com.fenvitia.prabhakar.activity.AffiliateTransactionActivity;
 import com.fenvitia.prabhakar.activity.BankDetailActivity;
+import com.fenvitia.prabhakar.activity.CartActivity;
+import com.fenvitia.prabhakar.activity.Splash;
 import com.fenvitia.prabhakar.activity.TransactionHistoryActivity;
 import com.fenvitia.prabhakar.activity.WithdrawalRequestActivity;
 import com.fenvitia.prabhakar.util.AppController;
+import com.fenvitia.prabhakar.util.DeviceUuidFactory;
+import com.fenvitia.prabhakar.util.Session;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -59,18 +63,25 @@ public class AffiliateTest extends ServerTest {
         return ((TextView) rv.getChildAt(row).findViewById(id)).getText().toString();
     }
 
-    /** Posts the form fields (name, value, ...) to the stand-in as the app's screens do. */
-    private JsonObject post(String script, String... kv) throws Exception {
-        StringBuilder b = new StringBuilder();
-        for (int i = 0; i < kv.length; i += 2) {
-            b.append(i == 0 ? "" : "&").append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
-        }
-        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "/admin/app/" + script).openConnection();
-        c.setDoOutput(true);
-        try (OutputStream o = c.getOutputStream()) {
-            o.write(b.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+    /** Opens the deep link as the logged-in buyer on this device would: Splash loads the settings and starts the next screen. */
+    private void openLink(String buyer, String path) {
+        server.store.users.get(buyer).addProperty("device_id", new DeviceUuidFactory(RuntimeEnvironment.getApplication()).getDeviceUuid().toString());
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(Constant.WEBSITE_URL + path));
+        Splash s = Robolectric.buildActivity(Splash.class, link).setup().get();
+        waitFor(() -> shadowOf(s).peekNextStartedActivity() != null);
+    }
+
+    /** Opens the buyer's cart and waits for its list and wallet balance. */
+    private static CartActivity openCart() {
+        CartActivity c = Robolectric.buildActivity(CartActivity.class).setup().get();
+        waitFor(() -> !text(c, R.id.book_cart_txt_total_payment).isEmpty() && !text(c, R.id.book_cart_txt_wallet_balance).isEmpty());
+        return c;
+    }
+
+    @After
+    public void clearLinks() {
+        Constant.REFERRED_BY = "";
+        Constant.PROMO_CODES = "";
     }
 
     @Test
@@ -89,7 +100,7 @@ public class AffiliateTest extends ServerTest {
         AffiliateCommissionActivity a = Robolectric.buildActivity(AffiliateCommissionActivity.class, i).setup().get();
         waitFor(() -> rows(a, R.id.affiliate_commission_recycler_view) > 0);
         assertEquals(10, rows(a, R.id.affiliate_commission_recycler_view));
-        assertEquals("Financial Accounting", rowText(a, R.id.affiliate_commission_recycler_view, 0, R.id.row_affiliate_commission_txt_item_name));
+        assertEquals("Business Economics", rowText(a, R.id.affiliate_commission_recycler_view, 0, R.id.row_affiliate_commission_txt_item_name));
         a.findViewById(R.id.affiliate_commission_rdo_item_type_dictionary).performClick();
         waitFor(() -> rows(a, R.id.affiliate_commission_recycler_view) == 4);
         assertEquals("Junior English Dictionary", rowText(a, R.id.affiliate_commission_recycler_view, 0, R.id.row_affiliate_commission_txt_item_name));
@@ -116,23 +127,22 @@ public class AffiliateTest extends ServerTest {
     }
 
     @Test
-    public void orderWithReferralCodeCreditsTheAffiliate() throws Exception {
-        JsonObject buyer = new JsonObject();
-        buyer.addProperty("user_id", "8");
-        buyer.addProperty("referral_code", "REF8");
-        buyer.addProperty("wallet_balance", 500);
-        server.store.users.put("8", buyer);
-        JsonObject cart = new JsonObject();
-        cart.addProperty("user_id", "8");
-        cart.addProperty("item_id", "2");
-        cart.addProperty("item_type", "ebook");
-        cart.addProperty("quantity", 1);
-        server.store.carts.add(cart);
+    public void orderFromReferLinkCreditsTheAffiliate() {
         login("7", 20);
-        JsonObject r = post("print-book-order.php", "action", "OrderPaid", "user_id", "8", "item_type", "ebook", "payment_method", "wallet",
-                "is_wallet_used", "true", "used_balance", "140", "referred_by", "REF7");
-        assertEquals(r.toString(), "success", r.get("status").getAsString());
+        login("8", 500);
+        JsonObject row = new JsonObject();
+        row.addProperty("user_id", "8");
+        row.addProperty("item_id", "2");
+        row.addProperty("item_type", "ebook");
+        server.store.carts.add(row);
+        openLink("8", "refer/REF7");
+        CartActivity c = openCart();
+        c.findViewById(R.id.book_cart_ck_wallet_balance).performClick();
+        c.findViewById(R.id.book_cart_b_order_now).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.dialog_confirm_txt_update).performClick();
+        waitFor(() -> shadowOf(c).peekNextStartedActivity() != null);
 
+        Session.setUserData(Session.USER_ID, "7", RuntimeEnvironment.getApplication());
         AffiliateTransactionActivity t = Robolectric.buildActivity(AffiliateTransactionActivity.class).setup().get();
         waitFor(() -> rows(t, R.id.affiliate_transaction_recycler_view) > 0);
         assertEquals(1, rows(t, R.id.affiliate_transaction_recycler_view));
@@ -147,7 +157,7 @@ public class AffiliateTest extends ServerTest {
     }
 
     @Test
-    public void promoCodeIsSavedShownAgainAndAcceptedByTheCart() throws Exception {
+    public void promoCodeIsSavedShownAgainAndAcceptedByTheCart() {
         login("7", 0);
         String expiry = LocalDate.now().plusDays(30).toString();
         AffiliatePromoActivity a = Robolectric.buildActivity(AffiliatePromoActivity.class).setup().get();
@@ -162,9 +172,17 @@ public class AffiliateTest extends ServerTest {
         assertEquals("ASHA10|10|" + expiry, text(b, R.id.affiliate_promo_edit_promo_code) + "|"
                 + text(b, R.id.affiliate_promo_edit_discount) + "|" + text(b, R.id.affiliate_promo_edit_promo_expire));
 
-        JsonObject r = post("cart-book-list.php", "action", "ValidatePromoCode", "user_id", "8", "promo_code", "asha10", "total", "200");
-        assertEquals(r.toString(), "success", r.get("status").getAsString());
-        assertEquals(180, r.get("discounted_amount").getAsInt());
+        login("8", 0);
+        JsonObject row = new JsonObject();
+        row.addProperty("user_id", "8");
+        row.addProperty("item_id", "2");
+        row.addProperty("item_type", "ebook");
+        server.store.carts.add(row);
+        openLink("8", "promo/ASHA10");
+        CartActivity c = openCart();
+        assertEquals("ASHA10", text(c, R.id.cart_edit_promo_code));
+        c.findViewById(R.id.cart_b_promo_apply).performClick();
+        waitFor(() -> text(c, R.id.book_cart_txt_total_payment).equals("₹126.00"));
     }
 
     @Test

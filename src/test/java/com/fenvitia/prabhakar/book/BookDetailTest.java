@@ -156,7 +156,7 @@ public class BookDetailTest extends ServerTest {
 
         a.findViewById(R.id.book_detail_lyt_add_cart).performClick();
         chooseItem(2); // E-Book, Audio-Book, Physical-Book
-        waitFor(() -> Constant.TOTAL_CART_ITEM == 2);
+        waitFor(() -> "2".equals(text(a, R.id.shopping_cart_txt_count)));
         assertEquals(1, cartRows("7", "print"));
         assertEquals("Book added to your cart", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(a).getNextStartedActivity());

@@ -26,6 +26,7 @@ import com.fenvitia.prabhakar.activity.BookActivity;
 import com.fenvitia.prabhakar.activity.MainActivity;
 import com.fenvitia.prabhakar.activity.SearchPopup;
 import com.fenvitia.prabhakar.fragment.Courses;
+import com.fenvitia.prabhakar.fragment.DictionaryStandard;
 import com.fenvitia.prabhakar.fragment.University;
 import com.fenvitia.prabhakar.fragment.YearBook;
 
@@ -99,6 +100,19 @@ public class BrowseTest extends ServerTest {
 
         y.findViewById(R.id.year_book_b_first_year_see_all).performClick();
         assertEquals(Arrays.asList("Business Communication", "Statistics", "History of India"), rows(follow(a), R.id.row_book_txt_book_name));
+    }
+
+    @Test
+    public void dictionaryCourseOpensItsStandards() {
+        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> shown(a) != null && shown(a).getView() != null);
+        shown(a).getView().findViewById(R.id.home_b_dictionary_course_see_all).performClick();
+        waitFor(() -> shown(a) instanceof Courses && count(shown(a).getView().findViewById(R.id.recyclerView_portrait_courses_fragment)) > 0);
+        RecyclerView courses = shown(a).getView().findViewById(R.id.recyclerView_portrait_courses_fragment);
+        assertEquals(Arrays.asList("English Dictionary", "Marathi Dictionary"), rows(courses, R.id.row_course_txt_name));
+        courses.getChildAt(1).performClick();
+        waitFor(() -> shown(a) instanceof DictionaryStandard);
+        assertEquals("102", shown(a).getArguments().getString("course_id"));
     }
 
     @Test

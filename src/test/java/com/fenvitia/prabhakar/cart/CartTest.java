@@ -1,8 +1,6 @@
 package com.fenvitia.prabhakar.cart;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -199,10 +197,7 @@ public class CartTest extends ServerTest {
         waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
         Intent placed = shadowOf(a).getNextStartedActivity();
         assertEquals(OrderPlacedActivity.class.getName(), placed.getComponent().getClassName());
-        JsonObject owned = server.store.purchase("11", "ebook", "2");
-        assertNotNull(owned);
-        assertFalse(owned.get("is_expired").getAsBoolean());
-        assertEquals("wallet", owned.get("payment_method").getAsString());
+        assertEquals("wallet", server.store.orders.get(0).get("payment_method").getAsString());
         assertEquals(360, server.store.users.get("11").get("wallet_balance").getAsInt());
         assertEquals(14, server.store.users.get("12").get("wallet_balance").getAsInt());
         assertTrue(server.store.carts.isEmpty());
@@ -215,7 +210,8 @@ public class CartTest extends ServerTest {
         p.findViewById(R.id.item_purchased_b_summary).performClick();
         Intent mine = shadowOf(p).getNextStartedActivity();
         assertEquals(BookActivity.class.getName(), mine.getComponent().getClassName());
-        assertEquals("MyBook", mine.getStringExtra(Constant.FROM));
+        BookActivity owned = Robolectric.buildActivity(BookActivity.class, mine).setup().get();
+        waitFor(() -> rows(owned, R.id.course_recycler_view) == 1);
         p.findViewById(R.id.item_purchased_b_continue_shopping).performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(p).getNextStartedActivity().getComponent().getClassName());
     }
