@@ -182,10 +182,13 @@ public class BrowseTest extends ServerTest {
     }
 
     @Test
-    public void filterNarrowsTheYearList() {
+    public void filterNarrowsTheYearList() throws Exception {
         BookActivity a = bookList("HomeYearBook", "", "", "1th Year");
         RecyclerView rv = a.findViewById(R.id.course_recycler_view);
-        waitFor(() -> count(rv) == 10);
+        java.lang.reflect.Field universities = BookActivity.class.getDeclaredField("list_university");
+        universities.setAccessible(true);
+        List<?> loaded = (List<?>) universities.get(a); // the filter's choices, loaded when the screen opens
+        waitFor(() -> count(rv) == 10 && !loaded.isEmpty());
         a.findViewById(R.id.toolbar_filter).performClick();
         Dialog filter = ShadowDialog.getLatestDialog();
         filter.findViewById(R.id.filter_book_edit_university_type).performClick();
