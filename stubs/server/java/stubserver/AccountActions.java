@@ -23,7 +23,6 @@ public final class AccountActions {
             "address", "landmark", "area", "city", "state", "pincode",
             "bank_name", "holder_name", "holder_number", "bank_branch", "ifsc_code"};
     static final String[] ADDRESS = {"address", "landmark", "area", "city", "state", "pincode"};
-    static final int PAGE = 10;
 
     public static void register(Map<String, Action> m) {
         m.put("Login", AccountActions::login);
@@ -139,16 +138,9 @@ public final class AccountActions {
         return Res.fail("Login time not found");
     }
 
-    /** seed/notifications.json, PAGE rows from the offset page; an empty page fails with []. */
+    /** seed/notifications.json, a page of rows from the offset page; an empty page fails with []. */
     static JsonObject notifications(Map<String, String> p, Store s) {
-        int from;
-        try {
-            from = Integer.parseInt(p.getOrDefault("page", "0").trim());
-        } catch (NumberFormatException e) {
-            return Res.fail("Invalid page");
-        }
-        JsonArray all = s.list("notifications"), data = new JsonArray();
-        for (int i = Math.max(from, 0); i < all.size() && data.size() < PAGE; i++) data.add(all.get(i));
+        JsonArray data = Res.page(p, s.list("notifications"));
         return data.size() == 0 ? Res.fail("No notification found") : Res.ok("Notification list", data);
     }
 }

@@ -15,7 +15,6 @@ import java.util.List;
 import java.util.Map;
 
 public final class AffiliateActions {
-    static final int PAGE = 10;
 
     private AffiliateActions() {}
 
@@ -88,9 +87,7 @@ public final class AffiliateActions {
     }
 
     static JsonObject page(Map<String, String> p, List<JsonObject> rows, String none) {
-        int from = Integer.parseInt(p.getOrDefault("page", "0").trim());
-        JsonArray a = new JsonArray();
-        for (int i = Math.max(from, 0); i < rows.size() && a.size() < PAGE; i++) a.add(rows.get(i));
+        JsonArray a = Res.page(p, rows);
         return a.size() == 0 ? Res.fail(none) : Res.ok("Success", a);
     }
 

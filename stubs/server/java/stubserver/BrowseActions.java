@@ -15,7 +15,6 @@ import java.util.function.Predicate;
 
 public final class BrowseActions {
     /** Books in one page of a list; the app sends the number of books it holds as "page". */
-    static final int PAGE = 10;
 
     private BrowseActions() {}
 
@@ -73,7 +72,7 @@ public final class BrowseActions {
         int n = 0;
         for (int i = 0; i < keys.length; i++) {
             String y = years[i];
-            JsonArray a = books(s, b -> is(b, "course_id", p.get("course_id")) && is(b, "course_year", y), 0);
+            JsonArray a = HomeActions.books(s, b -> is(b, "course_id", p.get("course_id")) && is(b, "course_year", y));
             r.add(keys[i], a);
             n += a.size();
         }
@@ -98,7 +97,7 @@ public final class BrowseActions {
     /** Titles and authors for the search popup: the books whose book_type names book_type (Paid or Print). */
     static JsonObject searchBookList(Map<String, String> p, Store s) {
         JsonArray a = new JsonArray();
-        for (JsonElement e : books(s, b -> b.get("book_type").getAsString().contains(p.getOrDefault("book_type", "")), -1)) {
+        for (JsonElement e : books(s, b -> b.get("book_type").getAsString().contains(p.getOrDefault("book_type", "")))) {
             JsonObject b = e.getAsJsonObject(), r = new JsonObject();
             r.add("book_id", b.get("book_id"));
             r.add("book_name", b.get("book_name"));
@@ -110,18 +109,15 @@ public final class BrowseActions {
 
     /** The page of the matching books that starts at offset "page"; past the end an empty page, and a fail with empty when none match. */
     private static JsonObject page(Map<String, String> p, Store s, Predicate<JsonObject> keep, String empty) {
-        if (books(s, keep, -1).size() == 0) return Res.fail(empty);
-        return Res.ok("Book list", books(s, keep, Integer.parseInt(p.getOrDefault("page", "0"))));
+        JsonArray all = books(s, keep);
+        return all.size() == 0 ? Res.fail(empty) : Res.ok("Book list", Res.page(p, all));
     }
 
-    /** The seed books that keep accepts: all when from is -1, else the PAGE of them from offset from. */
-    private static JsonArray books(Store s, Predicate<JsonObject> keep, int from) {
+    /** The seed books that keep accepts. */
+    private static JsonArray books(Store s, Predicate<JsonObject> keep) {
         JsonArray a = new JsonArray();
-        int i = 0;
         for (JsonElement e : s.list("books")) {
-            if (!keep.test(e.getAsJsonObject())) continue;
-            if (from < 0 || i >= from && i < from + PAGE) a.add(e);
-            i++;
+            if (keep.test(e.getAsJsonObject())) a.add(e);
         }
         return a;
     }

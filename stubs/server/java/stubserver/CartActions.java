@@ -15,7 +15,6 @@ import java.util.List;
 import java.util.Map;
 
 public final class CartActions {
-    static final int PAGE = 10;
 
     private CartActions() {}
 
@@ -277,14 +276,14 @@ public final class CartActions {
         return r;
     }
 
-    /** The user's print orders, newest first, PAGE at a time from the offset page. */
+    /** The user's print orders, newest first, a page at a time from the offset page. */
     static JsonObject myOrders(Map<String, String> p, Store s) {
         List<JsonObject> mine = new ArrayList<>();
         for (JsonObject o : s.orders) {
             if (o.get("user_id").getAsString().equals(p.get("user_id")) && "print".equals(o.get("order_type").getAsString())) mine.add(0, o);
         }
         JsonArray a = new JsonArray();
-        for (int i = Math.max(number(p, "page"), 0); i < mine.size() && a.size() < PAGE; i++) a.add(orderRow(mine.get(i)));
+        for (JsonElement o : Res.page(p, mine)) a.add(orderRow(o.getAsJsonObject()));
         return a.size() == 0 ? Res.fail("No Order Found") : Res.ok("My orders", a);
     }
 

@@ -16,7 +16,6 @@ public final class DictionaryActions {
     private DictionaryActions() {}
 
     /** Rows per page of the paged lists; the app sends page as an offset. */
-    static final int PAGE = 10;
 
     public static void register(Map<String, Action> m) {
         m.put("StandardList", DictionaryActions::standardList);
@@ -81,11 +80,9 @@ public final class DictionaryActions {
     static JsonObject page(Map<String, String> p, Store s, Predicate<JsonObject> filter, String none) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonElement e : s.list("dictionaries")) if (filter.test(e.getAsJsonObject())) rows.add(e.getAsJsonObject());
-        int from = Integer.parseInt(p.getOrDefault("page", "0"));
         if (rows.isEmpty()) return Res.fail(none);
         JsonArray a = new JsonArray();
-        for (JsonObject d : rows.subList(Math.min(from, rows.size()), Math.min(from + PAGE, rows.size())))
-            a.add(row(s, d, p.getOrDefault("user_id", "")));
+        for (JsonElement d : Res.page(p, rows)) a.add(row(s, d.getAsJsonObject(), p.getOrDefault("user_id", "")));
         return Res.ok("Dictionary list", a);
     }
 

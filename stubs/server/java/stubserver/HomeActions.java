@@ -70,7 +70,8 @@ public final class HomeActions {
         return r;
     }
 
-    private static JsonArray books(Store s, Predicate<JsonObject> keep) {
+    /** The first LIMIT seed books that keep accepts: one row of the home screen or of a year book. */
+    static JsonArray books(Store s, Predicate<JsonObject> keep) {
         JsonArray a = new JsonArray();
         for (JsonElement e : s.list("books")) {
             if (a.size() < LIMIT && keep.test(e.getAsJsonObject())) a.add(e);
