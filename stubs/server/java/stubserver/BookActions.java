@@ -23,8 +23,7 @@ public final class BookActions {
 
     /** The seed item of item_type "book" or "dictionary", or null. */
     static JsonObject item(Store s, String type, String id) {
-        return "book".equals(type) ? s.find("books", "book_id", id)
-                : "dictionary".equals(type) ? s.find("dictionaries", "dictionary_id", id) : null;
+        return "book".equals(type) || "dictionary".equals(type) ? CartActions.item(s, type, id) : null;
     }
 
     /**
