@@ -3,6 +3,8 @@ package com.fenvitia.prabhakar;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.os.Environment;
 import android.os.Looper;
 
 import androidx.core.content.FileProvider;
@@ -15,7 +17,9 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Map;
@@ -60,6 +64,20 @@ public abstract class ServerTest {
         Session.saveUserDetail(RuntimeEnvironment.getApplication(), userId, "Reader " + userId, "",
                 "reader" + userId + "@example.com", "98765000" + userId, "", "REF" + userId);
         return userId;
+    }
+
+    /**
+     * The folder the invoices are written to, with the permissions their screens ask for granted. Robolectric
+     * keeps the public folders apart from the external storage root that FileProvider shares from; a device
+     * has them under it.
+     */
+    protected static File invoiceFolder() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS);
+        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        downloads.mkdirs();
+        ShadowEnvironment.setExternalStorageDirectory(downloads.getParentFile().toPath());
+        return downloads;
     }
 
     /** Runs the main looper (and its clock) until the condition holds: Volley answers arrive on it. */

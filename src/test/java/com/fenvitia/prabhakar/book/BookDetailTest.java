@@ -6,10 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Environment;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ListView;
@@ -33,9 +31,7 @@ import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -198,12 +194,7 @@ public class BookDetailTest extends ServerTest {
         login("7", 0);
         int order = pay(server.store, "7", "ebook", "2", "Paid", LocalDate.of(2027, 1, 5));
         Constant.systemSettings = new Gson().fromJson("{\"system_date\":\"2026-01-06\"}", SystemSettings.class);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
-                Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS);
-        // Robolectric keeps public folders apart from the external storage root; a device has them under it.
-        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
-        downloads.mkdirs();
-        ShadowEnvironment.setExternalStorageDirectory(downloads.getParentFile().toPath());
+        File downloads = invoiceFolder();
         BookDetailActivity a = open("2");
         a.findViewById(R.id.book_detail_lyt_invoice).performClick();
         chooseItem(0);

@@ -5,11 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -35,10 +33,8 @@ import com.lowagie.text.pdf.parser.PdfTextExtractor;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -46,8 +42,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.time.LocalDate;
 
 public class CartTest extends ServerTest {
@@ -261,22 +255,10 @@ public class CartTest extends ServerTest {
         assertEquals(server.store.orders.get(0).get("order_id").getAsString(), text(b, R.id.order_item_txt_order_id));
     }
 
-    /**
-     * Robolectric keeps external storage and its public folders apart: one folder for both.
-     */
-    private File downloads() throws Exception {
-        Path ext = Files.createTempDirectory("storage");
-        ShadowEnvironment.setExternalStorageDirectory(ext);
-        ShadowEnvironment.setExternalStoragePublicDirectory(ext);
-        return Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
-    }
-
     @Test
     public void invoicePdfListsOrderLines() throws Exception {
         printOrder();
-        File dir = downloads();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
-                Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS);
+        File dir = invoiceFolder();
         MyOrderActivity a = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
         waitFor(() -> rows(a, R.id.my_order_recycler_view) == 1);
         list(a, R.id.my_order_recycler_view).getChildAt(0).findViewById(R.id.row_my_order_b_invoice).performClick();

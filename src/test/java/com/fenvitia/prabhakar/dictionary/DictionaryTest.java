@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Environment;
 import android.view.View;
 import android.view.View.MeasureSpec;
 import android.webkit.WebView;
@@ -37,7 +35,6 @@ import com.lowagie.text.pdf.parser.PdfTextExtractor;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.time.LocalDate;
@@ -197,13 +194,9 @@ public class DictionaryTest extends ServerTest {
     public void secondInvoiceExportKeepsTheTotals() throws Exception {
         own(login("64", 0), "202", LocalDate.now().plusMonths(6));
         Constant.systemSettings = new Gson().fromJson("{\"system_date\":\"" + LocalDate.now() + "\"}", SystemSettings.class);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
-                Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS);
+        File dir = invoiceFolder();
         Activity a = launch(DictionaryDetailActivity.class, "dictionary_id", "202");
         waitFor(() -> a.findViewById(R.id.dictionary_detail_lyt_invoice).getVisibility() == View.VISIBLE);
-        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
-        // Robolectric keeps the public folders apart from the storage root that FileProvider shares from
-        ShadowEnvironment.setExternalStorageDirectory(dir.getParentFile().toPath());
         for (int n = 0; n < 2; n++) {
             a.findViewById(R.id.dictionary_detail_lyt_invoice).performClick();
             waitFor(() -> dir.listFiles() != null && dir.listFiles().length == 1 && shadowOf(a).peekNextStartedActivity() != null);
