@@ -7,6 +7,7 @@ import android.Manifest;
 import android.os.Environment;
 import android.os.Looper;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.content.FileProvider;
 
 import com.fenvitia.prabhakar.util.Session;
@@ -22,6 +23,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Collection;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -43,9 +45,14 @@ public abstract class ServerTest {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
         server.stop();
         System.clearProperty("server.url");
+        // AppCompat keeps this test's activities, never destroyed here, and would recreate them at the night
+        // mode the next test's start sets.
+        Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+        delegates.setAccessible(true);
+        ((Collection<?>) delegates.get(null)).clear();
     }
 
     /** Puts a user into the stand-in's state and logs them in on this device, as a login would; returns the id. */

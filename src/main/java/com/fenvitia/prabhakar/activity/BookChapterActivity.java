@@ -421,6 +421,7 @@ public class BookChapterActivity extends AppCompatActivity implements BookChapte
         String image = bookChapterData.getChapterUrl();
         String file_type = bookChapterData.getFileType();
         String duration = bookChapterData.getDuration();
+        downloadStatus(title, image, image, file_type, id);
     }
 
     private void downloadStatus(String title, String image, String url_2, String type, String id) {

@@ -166,7 +166,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             loadHomeFragment();
             navigationView.getMenu().getItem(0).setChecked(true);
 
-            // Logout is shown only when logged in; checked only on a fresh start.
+            // Logout is shown only when logged in; checked again in onResume, after a login elsewhere.
             hideNavigationItem();
         }
 
@@ -780,6 +780,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         super.onResume();
         // Rebuilds the options menu so the cart badge reflects changes made in other screens.
         invalidateOptionsMenu();
+        hideNavigationItem();
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
@@ -24,6 +25,7 @@ import com.fenvitia.prabhakar.R;
 import com.fenvitia.prabhakar.ServerTest;
 import com.fenvitia.prabhakar.activity.DeliveryAddressActivity;
 import com.fenvitia.prabhakar.activity.MyProfileActivity;
+import com.fenvitia.prabhakar.activity.Splash;
 import com.fenvitia.prabhakar.activity.UpdateProfileActivity;
 import com.fenvitia.prabhakar.util.Session;
 import com.google.gson.JsonObject;
@@ -80,6 +82,15 @@ public class ProfileTest extends ServerTest {
         sheet.findViewById(R.id.bottom_sheet_theme_txt_change).performClick();
         assertEquals("Dark", Session.getCurrentTheme(app));
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+    }
+
+    @Test
+    public void savedDarkThemeDrawsInNightModeAtTheNextStart() {
+        Session.setCurrentTheme("Dark", app);
+        app.onCreate();
+        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
+        assertEquals(Configuration.UI_MODE_NIGHT_YES,
+                splash.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
     }
 
     @Test

@@ -18,13 +18,17 @@ import com.fenvitia.prabhakar.activity.BookDetailActivity;
 import com.fenvitia.prabhakar.activity.FileOpenActivity;
 import com.fenvitia.prabhakar.activity.MusicPlayerActivity;
 import com.fenvitia.prabhakar.service.PlayerService;
+import com.fenvitia.prabhakar.util.Method;
 import com.github.barteksc.pdfviewer.PDFView;
 
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
 
 public class ReadingTest extends ServerTest {
 
@@ -34,16 +38,30 @@ public class ReadingTest extends ServerTest {
         PlayerService.exoPlayer = null;
     }
 
-    /** Opens the free book's chapter list by its read card and taps the first chapter; returns the screen it starts. */
-    private Intent openFirstChapter(int readCard) {
+    /** Opens the free book's chapter list by its read card and taps the first chapter's view; returns the list. */
+    private BookChapterActivity tapFirstChapter(int readCard, int rowView) {
         BookDetailActivity detail = BookDetailTest.open("1");
         detail.findViewById(readCard).performClick();
         BookChapterActivity chapters = Robolectric.buildActivity(BookChapterActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();
         RecyclerView list = chapters.findViewById(R.id.chapter_recycler_view);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0);
-        list.getChildAt(0).findViewById(R.id.row_book_chapter_lyt_parent).performClick();
-        return shadowOf(chapters).getNextStartedActivity();
+        list.getChildAt(0).findViewById(rowView).performClick();
+        return chapters;
+    }
+
+    /** Taps the first chapter of the free book's list; returns the screen it starts. */
+    private Intent openFirstChapter(int readCard) {
+        return shadowOf(tapFirstChapter(readCard, R.id.row_book_chapter_lyt_parent)).getNextStartedActivity();
+    }
+
+    @Test
+    public void chapterDownloadIconSavesTheChapter() {
+        BookChapterActivity chapters = tapFirstChapter(R.id.book_detail_card_read_ebook, R.id.row_book_chapter_img_more);
+        waitFor(() -> Method.isDownload);
+        assertEquals("Chapter 1: Introduction Downloaded", ShadowToast.getTextOfLatestToast());
+        File chapter = new File(chapters.getFilesDir(), "downloads/1_1.pdf");
+        assertTrue(chapter.length() > 0);
     }
 
     @Test
