@@ -57,7 +57,7 @@ public class AboutUsActivity extends AppCompatActivity implements View.OnClickLi
         }
 
         if (Constant.SCREEN_ORIENTATION_POTRAIT) {
-            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LOCKED);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
 
         setContentView(R.layout.activity_about_us);
@@ -190,6 +190,7 @@ public class AboutUsActivity extends AppCompatActivity implements View.OnClickLi
             @Override
             public void onErrorResponse(VolleyError error) {
                 progressBar.setVisibility(View.GONE);
+                txt_not_found.setVisibility(View.VISIBLE);
             }
         }) {
 
