@@ -58,7 +58,7 @@ public class AffiliateActivity extends AppCompatActivity implements View.OnClick
         }
 
         if (Constant.SCREEN_ORIENTATION_POTRAIT) {
-            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LOCKED);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
 
         setContentView(R.layout.activity_affiliate);
@@ -135,12 +135,12 @@ public class AffiliateActivity extends AppCompatActivity implements View.OnClick
                             try {
                                 JSONObject jo = new JSONObject(response);
 
-                                JSONArray data_array = new JSONArray(jo.getString("data"));
-
                                 String status = jo.getString("status");
                                 String message = jo.getString("message");
 
                                 if (status.equals("success")) {
+
+                                    JSONArray data_array = new JSONArray(jo.getString("data"));
 
                                     for(int i = 0; i < data_array.length(); i++){
 
