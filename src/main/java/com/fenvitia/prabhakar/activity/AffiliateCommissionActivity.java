@@ -85,6 +85,8 @@ public class AffiliateCommissionActivity extends AppCompatActivity implements Vi
      * while it is false.
      */
     private boolean itShouldLoadMore = true;
+    private boolean isLoading = false;
+    private int request_generation = 0;
     private TextView txt_cart_count;
     private RelativeLayout lyt_cart;
     private ImageView img_filter, img_search;
@@ -102,7 +104,7 @@ public class AffiliateCommissionActivity extends AppCompatActivity implements Vi
         }
         if (Constant.SCREEN_ORIENTATION_POTRAIT)
         {
-            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LOCKED);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         setContentView(R.layout.activty_affiliate_commission);
         card_back = findViewById(R.id.toolbar_card_back);
@@ -166,6 +168,7 @@ public class AffiliateCommissionActivity extends AppCompatActivity implements Vi
                 // Item_type comes from the radio button's tag. The detail and share branches
                 // expect that tag to be "book" or "dictionary".
                 RadioButton checkedRadioButton = radioGroup.findViewById(checkedId);
+                request_generation++;
                 if (checkedRadioButton == rdo_item_type_book)
                 {
                     item_type = checkedRadioButton.getTag().toString();
@@ -207,17 +210,22 @@ public class AffiliateCommissionActivity extends AppCompatActivity implements Vi
                         System.out.println("Load more: " + itShouldLoadMore);
                         // Because every item is laid out inside the NestedScrollView, this
                         // visible-count check is usually true once the bottom is reached.
-                        if ((visibleItemCount + pastVisibleItem) >= totalItemCount && (itShouldLoadMore == true))
+                        if ((visibleItemCount + pastVisibleItem) >= totalItemCount && (itShouldLoadMore == true) && !isLoading)
                         {
+                            isLoading = true;
+                            final int scheduled_generation = request_generation;
                             // The one-second delay lets the load-more spinner show before the next
-                            // request. Nothing stops repeated bottom scrolls from queuing more
-                            // than one request.
+                            // request. Further bottom scrolls are ignored while a load is
+                            // pending.
                             new Handler().postDelayed(new Runnable()
                             {
                                 @Override
                                 public void run()
                                 {
-                                    getTransactionList();
+                                    if (scheduled_generation == request_generation)
+                                    {
+                                        getTransactionList();
+                                    }
                                 }
                             }, 1000);
                         }
@@ -276,12 +284,19 @@ public class AffiliateCommissionActivity extends AppCompatActivity implements Vi
         {
             progressBarLoadMore.setVisibility(View.VISIBLE);
         }
+        isLoading = true;
+        final int generation = request_generation;
         StringRequest strRequest = new StringRequest(Request.Method.POST, Constant.AFFILIATE_URL,
                 new Response.Listener<String>()
                 {
                     @Override
                     public void onResponse(String response)
                     {
+                        if (generation != request_generation)
+                        {
+                            return;
+                        }
+                        isLoading = false;
                         if (adapter == null)
                         {
                             lyt_progress_bar.setVisibility(View.GONE);
@@ -342,9 +357,15 @@ public class AffiliateCommissionActivity extends AppCompatActivity implements Vi
                     public void onErrorResponse(VolleyError error)
                     {
                         Log.i("My error", "" + error);
+                        if (generation != request_generation)
+                        {
+                            return;
+                        }
+                        isLoading = false;
                         lyt_progress_bar.setVisibility(View.GONE);
+                        progressBarLoadMore.setVisibility(View.GONE);
                         // Keeping paging on lets the next bottom scroll retry the failed request.
-                        // As in the parse-failure case, only the first-load bar is hidden.
+                        // Both the first-load bar and the bottom spinner are hidden.
                         itShouldLoadMore = true;
                     }
                 })
