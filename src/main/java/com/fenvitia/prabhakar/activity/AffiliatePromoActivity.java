@@ -101,7 +101,7 @@ public class AffiliatePromoActivity extends AppCompatActivity implements View.On
             public void onResponse(String response) {
                 try {
                     JSONObject json = new JSONObject(response);
-                    JSONArray data = new JSONArray(json.getString("data"));
+                    JSONArray data = new JSONArray(json.optString("data", "[]"));
                     if (json.getString("status").equals("success") && data.length() > 0) {
                         JSONObject user = data.getJSONObject(0);
                         edit_promo_code.setText(user.optString("promo_code"));
