@@ -103,9 +103,8 @@ public class AffiliateTransactionActivity extends AppCompatActivity implements V
         }
 
         if (Constant.SCREEN_ORIENTATION_POTRAIT) {
-            // SCREEN_ORIENTATION_LOCKED keeps whatever orientation is current when the activity is
-            // created; it does not force portrait by itself.
-            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LOCKED);
+            // SCREEN_ORIENTATION_PORTRAIT forces portrait whatever the current device orientation.
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
 
         setContentView(R.layout.activty_affiliate_transaction);
@@ -225,6 +224,7 @@ public class AffiliateTransactionActivity extends AppCompatActivity implements V
 
                         System.out.println("Load more: " + itShouldLoadMore);
                         if (visibleItemCount + pastVisiblesItems >= totalItemCount && itShouldLoadMore) {
+                            itShouldLoadMore = false;
                             // The fetch runs one second after the bottom is reached, and reads the
                             // paging state at that time rather than at the scroll.
                             new Handler().postDelayed(new Runnable() {
@@ -287,6 +287,7 @@ public class AffiliateTransactionActivity extends AppCompatActivity implements V
                     progressBarLoadMore.setVisibility(View.GONE);
                 }
 
+                itShouldLoadMore = true;
                 String status, message, data;
                 JSONArray jsonArray;
                 System.out.println("Transaction Res: " + response);
@@ -296,16 +297,17 @@ public class AffiliateTransactionActivity extends AppCompatActivity implements V
                     status = jsonObject.getString("status");
                     message = jsonObject.getString("message");
                     data = jsonObject.getString("data");
-                    // "data" is parsed as an array before status is checked, so a non-array value
-                    // throws into the catch block even for a non-success status.
-                    jsonArray = new JSONArray(data);
+                    // "data" is parsed as an array only for a success status; otherwise it is
+                    // treated as an empty page.
 
                     if (status.equals("success")) {
 
+                        jsonArray = new JSONArray(data);
                         data = jsonObject.getString("data");
                         convertDictionaryListData(data);
 
                     } else {
+                        jsonArray = new JSONArray();
                         txt_no_transaction.setText(message);
                     }
 
@@ -344,6 +346,7 @@ public class AffiliateTransactionActivity extends AppCompatActivity implements V
             public void onErrorResponse(VolleyError error) {
                 Log.i("My error", "" + error);
                 lyt_progress_bar.setVisibility(View.GONE);
+                progressBarLoadMore.setVisibility(View.GONE);
                 // Paging is re-enabled on failure so the next scroll to the bottom retries the
                 // same offset.
                 itShouldLoadMore = true;
