@@ -70,7 +70,7 @@ public class BankDetailActivity extends AppCompatActivity implements View.OnClic
                     WindowManager.LayoutParams.FLAG_SECURE);
         }
         if (Constant.SCREEN_ORIENTATION_POTRAIT) {
-            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LOCKED);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         setContentView(R.layout.activity_bank_detail);
 
@@ -174,6 +174,7 @@ public class BankDetailActivity extends AppCompatActivity implements View.OnClic
                     } catch (Exception e) {
                         Log.e("log_tag", "Error Parsing Data " + e.toString());
                         lyt_progress_bar.setVisibility(View.GONE);
+                        Snackbar.make(findViewById(android.R.id.content), "Failed to Load Bank Details, Please Re-Try", Snackbar.LENGTH_SHORT).show();
                     }
                 }
             }, new Response.ErrorListener() {
@@ -243,6 +244,7 @@ public class BankDetailActivity extends AppCompatActivity implements View.OnClic
                             }
                         } catch (Exception e) {
                             Log.e("log_tag", "Error Parsing Data " + e.toString());
+                            Snackbar.make(findViewById(android.R.id.content), "Unable to Confirm Update, Please Re-Try", Snackbar.LENGTH_SHORT).show();
                         }
                     }
                 },
