@@ -79,8 +79,8 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
      */
     private int pagination_index = 0;//pagination value
     /**
-     * Cleared only when a page after the first comes back empty. A filter submit or a request
-     * error sets it true again.
+     * Cleared while a scroll-triggered page is pending and when a page after the first comes back
+     * empty. A filter submit, a non-empty page or a failed request sets it true again.
      */
     private boolean itShouldLoadMore = true;
     private RecyclerView recyclerView;
@@ -133,7 +133,7 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
 
         context = this;
         // FROM must be present. The switch below throws on a null String. The other extras may be
-        // null and are sent as they are.
+        // null and are sent as empty strings.
         from = getIntent().getStringExtra(Constant.FROM);
         name = getIntent().getStringExtra(Constant.NAME);
         id_2 = getIntent().getStringExtra(Constant.ID);
@@ -226,8 +226,9 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
                             // True when the last item is on screen, e.g. first visible 18 + 2
                             // visible >= 20 total.
                             if ((visibleItemCount + firstVisibleItem) >= totalItemCount && itShouldLoadMore) {
-                                // Loads after a one-second delay. The flag is not changed here, so
-                                // each qualifying scroll event in that second posts its own call.
+                                // Loads after a one-second delay. The flag is cleared here, so
+                                // later scroll events in that second post no further call.
+                                itShouldLoadMore = false;
                                 Handler handler = new Handler();
                                 handler.postDelayed(new Runnable() {
                                     public void run() {
@@ -361,7 +362,8 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
                     if (result.length() == 0) {
                         if (adapter != null)
                             itShouldLoadMore = false;//this avoids scrolling issue when loading data from the pagination and it reaches the end of the list
-                    }
+                    } else
+                        itShouldLoadMore = true;
 
                     // A new adapter is built over the whole accumulated list on every non-empty
                     // response. The next offset becomes the list size.
@@ -384,6 +386,7 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
                     Log.e("log_tag", "Error Parsing Data " + e.toString());
                     loadProgressBar.setVisibility(View.GONE);
                     empty_msg.setVisibility(View.VISIBLE);
+                    itShouldLoadMore = true;
                 }
             }
 
@@ -396,6 +399,7 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
             public void onErrorResponse(VolleyError error) {
                 Log.i("My error", "" + error);
                 loadProgressBar.setVisibility(View.GONE);
+                progressBar.setVisibility(View.GONE);
                 // Paging is re-enabled so the next scroll to the bottom retries the request.
                 itShouldLoadMore = true;
             }
@@ -414,9 +418,9 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
                 params.put("Content-Type", "application/json; charset=utf-8");
                 params.put("action", action);
                 params.put("page", context_page_no);
-                params.put("id", id_2);
-                params.put("search_by", search_by);
-                params.put("search_book", search_book);
+                params.put("id", id_2 == null ? "" : id_2);
+                params.put("search_by", search_by == null ? "" : search_by);
+                params.put("search_book", search_book == null ? "" : search_book);
                 // Guests send an empty user_id.
                 if (isLogin)//logged in user
                     params.put("user_id", user_id);
@@ -683,6 +687,7 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
                     public void onClick(DialogInterface dialog, int which) {
                         EditText edit_name = (EditText) v;
                         edit_name.setText(yearStringArray[which]);
+                        ((EditText) v.getRootView().findViewById(R.id.filter_book_edit_course_type)).setText("");
                         dialog.dismiss();
                         // A university choice triggers a fresh course list for it.
                         getCourseList(yearStringArray[which]);
@@ -702,11 +707,11 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
      */
     private void getCourseList(final String university) {
         showProgressDialog();
-        // The old courses and the course id are cleared only when a previous list exists.
+        // The old courses are cleared when a previous list exists. The course id is always cleared.
         if (list_courses.size() > 0) {
             list_courses.clear();
-            id_2 = "";
         }
+        id_2 = "";
         String url = Constant.COURSE_URL;
         StringRequest strReq = new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
             @Override
