@@ -89,9 +89,9 @@ public class BookChapterActivity extends AppCompatActivity implements BookChapte
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         }
         if (Constant.SCREEN_ORIENTATION_POTRAIT){
-            // SCREEN_ORIENTATION_LOCKED keeps whatever orientation is current when the activity
-            // starts.
-            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LOCKED);
+            // SCREEN_ORIENTATION_PORTRAIT keeps the activity in portrait whatever way the device
+            // is held.
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         setContentView(R.layout.activity_chapter);
         layout_2 = (RelativeLayout) findViewById(R.id.layout);
