@@ -131,7 +131,7 @@ public class CartActivity extends AppCompatActivity implements BookCartAdapter.C
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         }
         if (Constant.SCREEN_ORIENTATION_POTRAIT) {
-            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LOCKED);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         setContentView(R.layout.activity_book_cart);
 
@@ -881,7 +881,7 @@ public class CartActivity extends AppCompatActivity implements BookCartAdapter.C
                         b_order_now.setVisibility(View.GONE);
                         sub_total = 0;
                         total_amount = 0;
-                        is_wallet_used.equals("true");
+                        if (is_wallet_used.equals("true")) {used_balance = 0;}
                         walletUncheck();
                         Intent intent = new Intent(context, OrderPlacedActivity.class);
                         intent.putExtra(Constant.TYPE_ITEM,item_type);
@@ -891,12 +891,16 @@ public class CartActivity extends AppCompatActivity implements BookCartAdapter.C
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(getApplicationContext(), "Unable to confirm order, please check your orders", Toast.LENGTH_LONG).show();
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 hideProgressDialog();
+                Snackbar.make(parent_view, "Failed to place order, please retry", Snackbar.LENGTH_INDEFINITE)
+                        .setAction(getString(R.string.retry), v -> orderPlaced())
+                        .show();
             }
         }) {
             @Override
@@ -969,6 +973,17 @@ public class CartActivity extends AppCompatActivity implements BookCartAdapter.C
         if(!pCode.isEmpty()) {
             total_amount = total_amount - pCodeDiscount;
             txt_saved_amount.setText("-"+rupee_symbol+String.valueOf(pCodeDiscount));
+        }
+        if (is_wallet_used.equals("true")) {
+            if (wallet_balance >= total_amount) {
+                used_balance = total_amount;
+                payment_method = "wallet";
+            } else {
+                used_balance = wallet_balance;
+                payment_method = "online";
+            }
+            total_amount = total_amount - used_balance;
+            txt_used_wallet_balance.setText(String.valueOf(used_balance)+"/-");
         }
         txt_sub_total.setText(rupee_symbol+String.valueOf(sub_total)+".00");
         txt_total_payment.setText(rupee_symbol+String.valueOf(total_amount)+".00");

@@ -124,6 +124,20 @@ public class CartTest extends ServerTest {
     }
 
     @Test
+    public void walletStaysDeductedAfterAnItemIsDeleted() {
+        login("1", 100);
+        cart("1", "ebook", "2", "7");
+        CartActivity a = openCart();
+        a.findViewById(R.id.book_cart_ck_wallet_balance).performClick();
+        assertEquals("₹230.00", text(a, R.id.book_cart_txt_total_payment));
+        list(a, R.id.book_cart_recycler_view).getChildAt(0).findViewById(R.id.row_book_cart_img_delete).performClick();
+        waitFor(() -> rows(a, R.id.book_cart_recycler_view) == 1);
+        assertEquals("₹90.00", text(a, R.id.book_cart_txt_total_payment));
+        a.findViewById(R.id.book_cart_ck_wallet_balance).performClick();
+        assertEquals("₹190.00", text(a, R.id.book_cart_txt_total_payment));
+    }
+
+    @Test
     public void promoCodeLowersTotal() {
         login("1", 0);
         cart("1", "ebook", "2", "7");
