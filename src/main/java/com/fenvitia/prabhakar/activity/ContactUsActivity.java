@@ -64,7 +64,7 @@ public class ContactUsActivity extends AppCompatActivity implements View.OnClick
                     WindowManager.LayoutParams.FLAG_SECURE);
         }
         if (Constant.SCREEN_ORIENTATION_POTRAIT) {
-            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LOCKED);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         setContentView(R.layout.activity_contact_us);
         layout_2 = (RelativeLayout) findViewById(R.id.layout);
@@ -194,12 +194,14 @@ public class ContactUsActivity extends AppCompatActivity implements View.OnClick
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Utils.showNotifyDialog(ContactUsActivity.this, "Notify", "Unable to send your enquiry. Please try again.");
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 hideProgressDialog();
+                Utils.showNotifyDialog(ContactUsActivity.this, "Notify", "Unable to send your enquiry. Please try again.");
             }
         }) {
 
