@@ -82,8 +82,8 @@ public class DictionaryActivity extends AppCompatActivity implements View.OnClic
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         }
         if (Constant.SCREEN_ORIENTATION_POTRAIT) {
-            // LOCKED keeps whatever orientation the screen has when the activity is created.
-            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LOCKED);
+            // PORTRAIT keeps the screen in portrait whatever way the device is held.
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         setContentView(R.layout.activity_dictionary);
 
@@ -166,6 +166,7 @@ public class DictionaryActivity extends AppCompatActivity implements View.OnClic
                         // 4 children from position 6 of 10 items gives 10 >= 10, so the last row
                         // is reached.
                         if ((totalItemCount + visibleItemCount) >= pastVisibleItem && itShouldLoadMore) {
+                            itShouldLoadMore = false;
                             Handler handler = new Handler();
                             // The next page is requested one second after reaching the bottom.
                             handler.postDelayed(new Runnable() {
@@ -243,6 +244,7 @@ public class DictionaryActivity extends AppCompatActivity implements View.OnClic
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
+                        itShouldLoadMore = true;
                         // This uses the same adapter test as when the spinner was shown, so it
                         // hides the spinner that was made visible.
                         if (adapter == null) {
