@@ -377,7 +377,7 @@ public class DictionaryDetailActivity extends AppCompatActivity implements View.
     /**
      * The flag and the icon flip before the request is sent. AddOrRemoveDictionaryFavorite reads
      * isFavorite in getParams to choose add or remove, so the toggle must happen first. A failed
-     * request does not flip it back.
+     * request flips it back.
      */
     private void addDictionaryFavourite() {
         if (isLogin) {
@@ -405,13 +405,12 @@ public class DictionaryDetailActivity extends AppCompatActivity implements View.
                     lyt_progress_bar.setVisibility(View.GONE);
                     try {
                         JSONObject jObj = new JSONObject(response);
-                        // "data" is parsed before "status" is checked. A reply without a "data"
-                        // array therefore ends in the catch block with only a log line, and no
-                        // notice is shown.
-                        JSONArray jsonArray = new JSONArray(jObj.getString("data"));
+                        // "data" is parsed only after "status" is "success", so a failure reply
+                        // without a "data" array still shows its message.
                         String status = jObj.getString("status");
                         String message = jObj.getString("message");
                         if (status.equals("success")) {
+                            JSONArray jsonArray = new JSONArray(jObj.getString("data"));
                             // Every entry is appended, but only index 0 is displayed.
                             // standard_name and course_name are plain field assignments, so they
                             // end up holding the last entry's values. The local dictionary_id
@@ -887,7 +886,7 @@ public class DictionaryDetailActivity extends AppCompatActivity implements View.
 
     /**
      * Adds or removes the favourite according to isFavorite, which addDictionaryFavourite has
-     * already flipped. Errors are only logged once the spinner is hidden.
+     * already flipped. On failure the spinner is hidden and the flag and icon are flipped back.
      */
     private void AddOrRemoveDictionaryFavorite(){
         showProgressDialog();
@@ -903,9 +902,11 @@ public class DictionaryDetailActivity extends AppCompatActivity implements View.
                     if (status.equals("success")) {
                         Toasty.success(context, message,Toast.LENGTH_LONG).show();
                     } else {
+                        revertFavorite();
                         Toasty.error(context, message, Toast.LENGTH_LONG).show();
                     }
                 } catch (Exception e) {
+                    revertFavorite();
                     Log.e("log_tag", "Error Parsing Data " + e.toString());
                 }
             }
@@ -913,6 +914,7 @@ public class DictionaryDetailActivity extends AppCompatActivity implements View.
             @Override
             public void onErrorResponse(VolleyError error) {
                 hideProgressDialog();
+                revertFavorite();
                 Log.i("My error", "" + error);
             }
         }) {
@@ -948,6 +950,11 @@ public class DictionaryDetailActivity extends AppCompatActivity implements View.
             }
         };
         AppController.getInstance().addToRequestQueue(stringRequest);
+    }
+
+    private void revertFavorite() {
+        isFavorite = !isFavorite;
+        img_fav.setColorFilter(ContextCompat.getColor(context, isFavorite ? R.color.red : R.color.white));
     }
 
     /**
@@ -995,9 +1002,10 @@ public class DictionaryDetailActivity extends AppCompatActivity implements View.
             Tools.crateDirectoryPath(context);
 
             Document doc = new Document(PageSize.A4, 20, 20, 20, 20);
+            FileOutputStream fos = null;
 
             try {
-                String timeStamp = new SimpleDateFormat("yymmhhss").format(new Date());
+                String timeStamp = new SimpleDateFormat("yyMMddHHmmss").format(new Date());
                 String f_name = "order_"+i_order_id+"_"+timeStamp + ".pdf";
 
                 doc.addCreationDate();
@@ -1018,7 +1026,8 @@ public class DictionaryDetailActivity extends AppCompatActivity implements View.
                 Log.d("PDFCreator", "PDF Dir: " + dir.getAbsolutePath());
                 File file = new File(dir, f_name);
                 file_path = file.getAbsolutePath();
-                writer = PdfWriter.getInstance(doc, new FileOutputStream(file.getAbsolutePath()));
+                fos = new FileOutputStream(file.getAbsolutePath());
+                writer = PdfWriter.getInstance(doc, fos);
                 int color = context.getResources().getColor(R.color.colorAccent);
                 BaseColor bl = new BaseColor(color);
 
@@ -1357,6 +1366,16 @@ public class DictionaryDetailActivity extends AppCompatActivity implements View.
                 // onPostExecute closes it on both of its branches.
                 customProgressDialog.closeLoadingProgress2();
                 Log.e("PDF Export Error:", e.toString());
+                if (fos != null) {
+                    try {
+                        fos.close();
+                    } catch (Exception ignored) {
+                    }
+                }
+                if (file_path.length() > 0) {
+                    new File(file_path).delete();
+                }
+                file_path = "";
             }
             return 1;
         }
@@ -1365,8 +1384,8 @@ public class DictionaryDetailActivity extends AppCompatActivity implements View.
         protected void onPostExecute(Integer integer) {
             super.onPostExecute(integer);
             // Success is judged only by whether the file exists. doInBackground returns 1 in every
-            // case. If it failed before file_path was set, the path is "", which does not exist,
-            // so the error toast shows.
+            // case. On failure the path is reset to "", which does not exist, so the error toast
+            // shows.
             File invoice_list = new File(file_path);
 
             if (invoice_list.exists()) {
