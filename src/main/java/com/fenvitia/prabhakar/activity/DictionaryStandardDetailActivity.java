@@ -69,7 +69,8 @@ public class DictionaryStandardDetailActivity extends AppCompatActivity implemen
      */
     private int pagination_index = 0;
     /**
-     * Cleared only when a later page comes back empty. A failed request sets it again.
+     * Cleared while a page is pending and when a later page comes back empty. Any other reply or a
+     * failed request sets it again.
      */
     private boolean itShouldLoadMore = true;
     private CustomProgressDialog customProgressDialog;
@@ -105,8 +106,8 @@ public class DictionaryStandardDetailActivity extends AppCompatActivity implemen
 
 
         if (Constant.SCREEN_ORIENTATION_POTRAIT) {
-            // SCREEN_ORIENTATION_LOCKED keeps whatever orientation the screen is in at creation.
-            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LOCKED);
+            // SCREEN_ORIENTATION_PORTRAIT forces portrait whatever the device orientation.
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
 
         setContentView(R.layout.activty_dictionary_standard_detail);
@@ -198,6 +199,7 @@ public class DictionaryStandardDetailActivity extends AppCompatActivity implemen
                         // The second condition is itShouldLoadMore.
                         if (visibleItemCount + pastVisibleItems >= totalItemCount) {
                             if (itShouldLoadMore) {
+                                itShouldLoadMore = false;
                                 Handler handler = new Handler();
                                 // The next page is requested one second after the bottom is
                                 // reached.
@@ -406,6 +408,7 @@ public class DictionaryStandardDetailActivity extends AppCompatActivity implemen
             @Override
             public void onResponse(String response) {
 
+                itShouldLoadMore = true;
                 if (adapterDictionary == null)
                     lyt_progress_bar.setVisibility(View.GONE);
                 else
@@ -472,6 +475,7 @@ public class DictionaryStandardDetailActivity extends AppCompatActivity implemen
             public void onErrorResponse(VolleyError error) {
                 Log.i("My error", "" + error);
                 lyt_progress_bar.setVisibility(View.GONE);
+                progressBarLoadMore.setVisibility(View.GONE);
                 // A failed request leaves pagination on, so scrolling to the bottom again retries
                 // the same offset.
                 itShouldLoadMore = true;
