@@ -110,9 +110,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         }
 
         if (Constant.SCREEN_ORIENTATION_POTRAIT) {
-            // LOCKED keeps whatever orientation the device had at launch; onPause later forces
-            // portrait regardless.
-            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LOCKED);
+            // Portrait from launch; onPause forces portrait as well.
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
 
         setContentView(R.layout.activity_main);
@@ -815,6 +814,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     protected void onDestroy() {
         // Set true in onCreate; cleared only here.
         Constant.isAppOpen = false;
+        GlobalBus.getBus().unregister(this);
         // Playback is stopped only if the player exists and is set to play; a paused player is
         // left as is.
         if (PlayerService.exoPlayer != null && PlayerService.exoPlayer.getPlayWhenReady()) {
