@@ -170,7 +170,7 @@ public class MusicPlayerActivity extends AppCompatActivity implements View.OnCli
         txt_artist.setText(data.getDuration());
         txt_count.setText((pos + 1) + "/" + Constant.arrayList_play.size());
         ExoPlayer player = PlayerService.exoPlayer;
-        long time = player == null ? 0 : player.getCurrentPosition(), total = player == null ? 0 : player.getDuration();
+        long time = player == null ? 0 : player.getCurrentPosition(), total = player == null ? 0 : Math.max(0, player.getDuration());
         seekBar.setMax((int) total);
         seekBar.setProgress((int) time);
         txt_time.setText(format(time));
