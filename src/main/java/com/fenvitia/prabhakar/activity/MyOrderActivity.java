@@ -70,6 +70,7 @@ import es.dmoral.toasty.Toasty;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -145,7 +146,7 @@ public class MyOrderActivity  extends AppCompatActivity implements View.OnClickL
 
         // screen orientation
         if (Constant.SCREEN_ORIENTATION_POTRAIT) {
-            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LOCKED);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
 
         setContentView(R.layout.activity_my_order);
@@ -221,6 +222,7 @@ public class MyOrderActivity  extends AppCompatActivity implements View.OnClickL
                         // The sum reaching the item count means the last row is on screen. The
                         // next page is then fetched after a 1 s delay.
                         if ((visibleItemCount + pastVisibleItems) >= totalItemCount && itShouldLoadMore) {
+                            itShouldLoadMore = false;
                             new Handler().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
@@ -310,6 +312,8 @@ public class MyOrderActivity  extends AppCompatActivity implements View.OnClickL
                     @Override
                     public void onResponse(String response) {
 
+                        itShouldLoadMore = true;
+
                         if (adapter == null) {
                             progressBar.setVisibility(View.GONE);
                         } else {
@@ -325,10 +329,9 @@ public class MyOrderActivity  extends AppCompatActivity implements View.OnClickL
                             String status = jObj.getString("status");
                             String  message = jObj.getString("message");
 
-                            // "data" is parsed as an array before status is checked. A reply whose
-                            // data is not array text therefore lands in the catch, whatever its
-                            // status.
-                            JSONArray jArray = new JSONArray(jObj.getString("data"));
+                            // "data" is parsed as an array only when status is success; any other
+                            // status uses an empty array instead.
+                            JSONArray jArray = status.equals("success") ? new JSONArray(jObj.getString("data")) : new JSONArray();
 
                             if (status.equals("success")) {
 
@@ -650,9 +653,10 @@ public class MyOrderActivity  extends AppCompatActivity implements View.OnClickL
             int background_color = R.color.colorAccent;
 
             Document document = new Document(PageSize.A4, margin_val, margin_val, margin_val, margin_val);
+            FileOutputStream outputStream = null;
 
             try {
-                SimpleDateFormat sdfs = new SimpleDateFormat("yymmhhss");
+                SimpleDateFormat sdfs = new SimpleDateFormat("yyMMddHHmmss");
                 Date myDate = new Date();
                 String date = sdfs.format(myDate);
                 String fileName = "order_" + i_order_id + "_" + date + ".pdf";
@@ -681,7 +685,8 @@ public class MyOrderActivity  extends AppCompatActivity implements View.OnClickL
 
                 // The writer has to exist before the page event is set. Both must happen before
                 // document.open(), so that the header also reaches the first page.
-                writer = PdfWriter.getInstance(document, new FileOutputStream(file.getAbsolutePath()));
+                outputStream = new FileOutputStream(file.getAbsolutePath());
+                writer = PdfWriter.getInstance(document, outputStream);
 
                 int colorCode = ContextCompat.getColor(context, background_color);
                 BaseColor color = new BaseColor(colorCode);
@@ -1041,6 +1046,12 @@ public class MyOrderActivity  extends AppCompatActivity implements View.OnClickL
             } catch (Exception e) {
                 customProgressDialog.closeLoadingProgress2();
                 e.printStackTrace();
+                if (outputStream != null) {
+                    try {
+                        outputStream.close();
+                    } catch (IOException ignored) {
+                    }
+                }
                 // A document that failed part way is no invoice: removing it makes onPostExecute report the failure.
                 new File(file_path).delete();
             }
