@@ -84,9 +84,8 @@ public class MyOrderItemActivity extends AppCompatActivity implements MyOrderIte
         super.onCreate(savedInstanceState);
         // When enabled, FLAG_SECURE blocks screenshots and screen recording of this window.
         if (Constant.SCREEN_SHOT) getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
-        // SCREEN_ORIENTATION_LOCKED keeps whatever rotation is current when this runs; it does not
-        // force portrait.
-        if(Constant.SCREEN_ORIENTATION_POTRAIT) setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LOCKED);
+        // When enabled, the screen is forced to portrait.
+        if(Constant.SCREEN_ORIENTATION_POTRAIT) setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setContentView(R.layout.activity_order_item);
 
         card_back = (CardView) findViewById(R.id.toolbar_card_back);
@@ -300,10 +299,20 @@ public class MyOrderItemActivity extends AppCompatActivity implements MyOrderIte
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                // Only the progress bar is hidden here; the empty message and scroll view stay
-                // hidden.
+                // The progress bar is hidden and the empty message is shown with a retry
+                // snackbar; the scroll view stays hidden.
                 Log.i("My error", "" + error);
                 progressBar.setVisibility(View.GONE);
+                empty_msg.setVisibility(View.VISIBLE);
+                snackbar = Snackbar
+                        .make(findViewById(android.R.id.content), "Unable to load order", Snackbar.LENGTH_INDEFINITE)
+                        .setAction(getString(R.string.retry), new View.OnClickListener() {
+                            @Override
+                            public void onClick(View view) {
+                                getData();
+                            }
+                        });
+                snackbar.show();
             }
         }) {
             @Override
