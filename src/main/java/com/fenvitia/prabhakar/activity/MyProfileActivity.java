@@ -7,7 +7,6 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
-import android.content.res.Configuration;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Gravity;
@@ -76,9 +75,8 @@ public class MyProfileActivity extends AppCompatActivity implements View.OnClick
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         }
         if (Constant.SCREEN_ORIENTATION_POTRAIT) {
-            // LOCKED keeps whatever orientation the screen has when created, not necessarily
-            // portrait.
-            this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LOCKED);
+            // Keeps the screen in portrait.
+            this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         setContentView(R.layout.activity_my_profile);
         //Init Context
@@ -381,23 +379,13 @@ public class MyProfileActivity extends AppCompatActivity implements View.OnClick
                 // The choice is saved before it is applied, so the saved theme and the sheet's
                 // state agree even when no mode change follows.
                 Session.setCurrentTheme(theme_tag[0], context);
-                // Read before any mode change. For "Automatic", the night state at the moment Done
-                // is pressed is fixed as YES or NO. If the state is undefined, the default mode is
-                // left as it was.
-                int nightModeFlags = getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+                // For "Automatic", the app follows the system night mode, including later changes.
                 if (theme_tag[0].equals("Dark")) {
                     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
                 } else if (theme_tag[0].equals("Light")) {
                     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
                 } else if (theme_tag[0].equals("Automatic")) {
-                    switch (nightModeFlags) {
-                        case Configuration.UI_MODE_NIGHT_YES:
-                            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
-                            break;
-                        case Configuration.UI_MODE_NIGHT_NO:
-                            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
-                            break;
-                    }
+                    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
                 }
                 mBottomSheetDialog.dismiss();
             }
