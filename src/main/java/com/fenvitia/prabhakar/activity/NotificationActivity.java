@@ -76,8 +76,8 @@ public class NotificationActivity extends AppCompatActivity implements View.OnCl
      */
     private int pagination_index = 0;
     /**
-     * Cleared only when an empty page arrives after an adapter exists. A network error sets it
-     * again, so later scrolls can retry.
+     * Cleared while a page is being fetched and when an empty page arrives after an adapter
+     * exists. A response, an offline check or a network error sets it again, so later scrolls can retry.
      */
     private boolean itShouldLoadMore = true;
     private LinearLayout linearLayout;
@@ -95,8 +95,8 @@ public class NotificationActivity extends AppCompatActivity implements View.OnCl
                     WindowManager.LayoutParams.FLAG_SECURE);
         }
         if (Constant.SCREEN_ORIENTATION_POTRAIT) {
-            // LOCKED keeps whatever orientation the screen has at launch.
-            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LOCKED);
+            // PORTRAIT forces the screen into portrait whatever its orientation at launch.
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         setContentView(R.layout.activity_notification);
 
@@ -153,6 +153,7 @@ public class NotificationActivity extends AppCompatActivity implements View.OnCl
                         // from position 15 with 20 items gives 20 >= 20.
                         if ((visibleItemCount + pastVisibleItem) >= totalItemCount) {
                             if (itShouldLoadMore) {
+                                itShouldLoadMore = false;
                                 // The fetch runs on the main thread one second after the scroll
                                 // event.
                                 new Handler().postDelayed(new Runnable() {
@@ -211,6 +212,7 @@ public class NotificationActivity extends AppCompatActivity implements View.OnCl
         } else {
             setSnackBar();
             progressBar.setVisibility(View.GONE);
+            itShouldLoadMore = true;
         }
     }
 
@@ -251,6 +253,7 @@ public class NotificationActivity extends AppCompatActivity implements View.OnCl
                             // getData shows progressBar for later pages too, so both are hidden.
                             progressBar.setVisibility(View.GONE);
                             loadProgressBar.setVisibility(View.GONE);
+                            itShouldLoadMore = true;
 
                             try {
                                 JSONObject object = new JSONObject(response);
@@ -308,8 +311,9 @@ public class NotificationActivity extends AppCompatActivity implements View.OnCl
                         public void onErrorResponse(VolleyError error) {
                             Log.i("My error", "" + error);
                             progressBar.setVisibility(View.GONE);
-                            // Re-enables paging so the next bottom scroll tries again. Only
-                            // progressBar is hidden here, not loadProgressBar.
+                            loadProgressBar.setVisibility(View.GONE);
+                            // Re-enables paging so the next bottom scroll tries again. Both
+                            // progressBar and loadProgressBar are hidden here.
                             itShouldLoadMore = true;
                             Snackbar.make(findViewById(android.R.id.content), "Failed to Connect Server, Please Re-Try", Snackbar.LENGTH_SHORT).show();
                         }
