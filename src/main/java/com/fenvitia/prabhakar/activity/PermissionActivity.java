@@ -62,7 +62,7 @@ public class PermissionActivity extends AppCompatActivity implements View.OnClic
                     WindowManager.LayoutParams.FLAG_SECURE);
         }
         if (Constant.SCREEN_ORIENTATION_POTRAIT) {
-            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LOCKED);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         setContentView(R.layout.activity_permission);
 
@@ -149,6 +149,7 @@ public class PermissionActivity extends AppCompatActivity implements View.OnClic
                     boolean write = grantResults[2] == PackageManager.PERMISSION_GRANTED;
                     if (!write) {
                         isDenied();
+                        return;
                     }
                 }
                 // Notification permission is only checked on Android 13 and above. Below that,
