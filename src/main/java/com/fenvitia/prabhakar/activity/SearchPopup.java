@@ -40,6 +40,7 @@ public class SearchPopup extends AppCompatActivity {
     private SearchableSpinner spi_book, spi_author;
     private LinearLayout lyt_progress;
     private final List<String> list_book = new ArrayList<>(), list_author = new ArrayList<>();
+    private int search_seq;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -80,6 +81,7 @@ public class SearchPopup extends AppCompatActivity {
 
     /** Fills both spinners with the titles and the (distinct) authors of the books of book_type. */
     private void getSearchList(final String book_type) {
+        final int seq = ++search_seq;
         list_book.clear();
         list_author.clear();
         list_book.add(SELECT_BOOK);
@@ -87,6 +89,7 @@ public class SearchPopup extends AppCompatActivity {
         setSpinners();
         lyt_progress.setVisibility(View.VISIBLE);
         StringRequest strReq = new StringRequest(Request.Method.POST, Constant.BOOK_URL, response -> {
+            if (seq != search_seq) return;
             lyt_progress.setVisibility(View.GONE);
             try {
                 JSONObject obj = new JSONObject(response);
@@ -106,6 +109,7 @@ public class SearchPopup extends AppCompatActivity {
                 Log.e("log_tag", "Error Parsing Data " + e);
             }
         }, error -> {
+            if (seq != search_seq) return;
             lyt_progress.setVisibility(View.GONE);
             Toast.makeText(getApplicationContext(), "Failed to Connect Server, Please Re-Try", Toast.LENGTH_SHORT).show();
         }) {
