@@ -60,6 +60,7 @@ public class Splash extends AppCompatActivity {
     private String user_id = null;
     DeviceUuidFactory deviceUuidFactory;
     private String current_device_id = "";
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -98,20 +99,24 @@ public class Splash extends AppCompatActivity {
         // segment. For example, "/item/book/12/ABC" gives ["", "item", "book", "12", "ABC"], so
         // from is "Book", from_id is "12" and REFERRED_BY is "ABC".
         Uri data = getIntent().getData();
-        if (data != null && data.isHierarchical()) {
+        if (data != null && data.isHierarchical() && data.getPath() != null && data.getPath().split("/").length > 1) {
             Toast.makeText(this, Objects.requireNonNull(data.getPath()).split("/")[1], Toast.LENGTH_LONG).show();
             String from_key =  data.getPath().split("/")[1];
             switch (from_key) {
                 case "item":
-                    String from_key_item = data.getPath().split("/")[2];
+                    String from_key_item = data.getPath().split("/").length > 2 ? data.getPath().split("/")[2] : "";
                     if (from_key_item.equalsIgnoreCase("book")) {
                         from = "Book";
                     } if (from_key_item.equalsIgnoreCase("dictionary")) {
                         from = "Dictionary";
                     }
 
-                    from_id = data.getPath().split("/")[3];
-                    Constant.REFERRED_BY = data.getPath().split("/")[4];
+                    if (data.getPath().split("/").length > 3) {
+                        from_id = data.getPath().split("/")[3];
+                    }
+                    if (data.getPath().split("/").length > 4) {
+                        Constant.REFERRED_BY = data.getPath().split("/")[4];
+                    }
 
                     Toast.makeText(this, "Item Type: " + from + "/" +from_id + "/" + Constant.REFERRED_BY, Toast.LENGTH_LONG).show();
                     break;
@@ -121,7 +126,9 @@ public class Splash extends AppCompatActivity {
                 case "promo":
                     from = data.getPath().split("/")[1];
                     from_id = "";
-                    Constant.PROMO_CODES = data.getPath().split("/")[2];
+                    if (data.getPath().split("/").length > 2) {
+                        Constant.PROMO_CODES = data.getPath().split("/")[2];
+                    }
                     Toast.makeText(this, "Promo Code:" + Constant.PROMO_CODES, Toast.LENGTH_LONG).show();
                     break;
 
@@ -130,11 +137,13 @@ public class Splash extends AppCompatActivity {
                     from = data.getPath().split("/")[1];
                     from_id = "";
 
-                    Constant.REFERRED_BY = data.getPath().split("/")[2];
-                    ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-                    ClipData clip = ClipData.newPlainText("label", Constant.REFERRED_BY);
-                    clipboard.setPrimaryClip(clip);
-                    Toast.makeText(this, "Refer Code Copied", Toast.LENGTH_LONG).show();
+                    if (data.getPath().split("/").length > 2) {
+                        Constant.REFERRED_BY = data.getPath().split("/")[2];
+                        ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+                        ClipData clip = ClipData.newPlainText("label", Constant.REFERRED_BY);
+                        clipboard.setPrimaryClip(clip);
+                        Toast.makeText(this, "Refer Code Copied", Toast.LENGTH_LONG).show();
+                    }
                     break;
             }
         }
@@ -151,7 +160,7 @@ public class Splash extends AppCompatActivity {
 
         // When the network is unavailable, only the snackbar is shown. Nothing retries, and the
         // splash screen stays open.
-        new Handler().postDelayed(new Runnable()
+        handler.postDelayed(new Runnable()
         {
             @Override
             public void run() {
@@ -165,6 +174,12 @@ public class Splash extends AppCompatActivity {
             }
         }, SPLASH_TIME_OUT);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**

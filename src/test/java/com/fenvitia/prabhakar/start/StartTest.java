@@ -8,10 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenvitia.prabhakar.Constant;
 import com.fenvitia.prabhakar.R;
 import com.fenvitia.prabhakar.ServerTest;
 import com.fenvitia.prabhakar.activity.ContactUsActivity;
@@ -68,6 +70,15 @@ public class StartTest extends ServerTest {
         Splash again = launch();
         assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
         assertTrue(again.isFinishing());
+    }
+
+    @Test
+    public void shareLinkWithoutReferralCodeOpensTheItem() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.publisher.example/item/book/2"));
+        Splash s = Robolectric.buildActivity(Splash.class, link).setup().get();
+        waitFor(() -> shadowOf(s).peekNextStartedActivity() != null);
+        Intent next = shadowOf(s).getNextStartedActivity();
+        assertEquals("Book/2", next.getStringExtra(Constant.FROM) + "/" + next.getStringExtra(Constant.ID));
     }
 
     @Test
