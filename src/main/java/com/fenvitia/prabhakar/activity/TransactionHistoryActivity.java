@@ -82,7 +82,7 @@ public class TransactionHistoryActivity extends AppCompatActivity implements Vie
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         }
         if (Constant.SCREEN_ORIENTATION_POTRAIT) {
-            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LOCKED);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         setContentView(R.layout.activty_transaction_history);
 
@@ -145,6 +145,7 @@ public class TransactionHistoryActivity extends AppCompatActivity implements Vie
                         System.out.println("Load more: " + itShouldLoadMore);
                         if ((visibleItemCount + pastVisibleItems) >= totalItemCount) {
                             if (itShouldLoadMore == true) {
+                                itShouldLoadMore = false;
                                 // Pagination
                                 final Handler handler = new Handler();
                                 handler.postDelayed(new Runnable() {
@@ -206,18 +207,19 @@ public class TransactionHistoryActivity extends AppCompatActivity implements Vie
                     progressBarLoadMore.setVisibility(View.GONE);
                 }
                 System.out.println("Transaction Res: " + response);
+                itShouldLoadMore = true;
                 try {
 
                     JSONObject jsonObject = new JSONObject(response);
                     String status = jsonObject.getString("status");
                     String message = jsonObject.getString("message");
-                    JSONArray jsonArray = new JSONArray(jsonObject.getString("data"));
 
                     if (status.equals("success")) {
                         convertDictionaryListData(jsonObject.getString("data"));
                     } else {
                         txt_no_transaction.setText(message);
                     }
+                    JSONArray jsonArray = new JSONArray(jsonObject.getString("data"));
                     if (jsonArray.length() == 0) {
                         if (adapter != null) {
                             itShouldLoadMore = false;
@@ -237,6 +239,9 @@ public class TransactionHistoryActivity extends AppCompatActivity implements Vie
                 } catch (Exception e) {
                     Log.e("log_tag", "Error Parsing Data " + e.toString());
                     lyt_progress_bar.setVisibility(View.GONE);
+                    if (arrayList.size() == 0) {
+                        txt_no_transaction.setVisibility(View.VISIBLE);
+                    }
                 }
             }
         }, new Response.ErrorListener() {
