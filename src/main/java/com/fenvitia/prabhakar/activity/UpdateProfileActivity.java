@@ -99,7 +99,7 @@ public class UpdateProfileActivity extends AppCompatActivity implements View.OnC
     public ShapeableImageView img_user_image;
     private ExtendedFloatingActionButton b_update;
     private static String DeviceToken = "";
-    SimpleDateFormat sd = new SimpleDateFormat("yymmhhss");
+    SimpleDateFormat sd = new SimpleDateFormat("yyMMddHHmmss");
     private File take_photo_output = null;
     private File compressed_file = null;
     private Bitmap bitmap_file = null;
@@ -120,9 +120,9 @@ public class UpdateProfileActivity extends AppCompatActivity implements View.OnC
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         }
         if (Constant.SCREEN_ORIENTATION_POTRAIT) {
-            // SCREEN_ORIENTATION_LOCKED keeps whatever orientation the screen has when the
-            // activity opens.
-            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LOCKED);
+            // SCREEN_ORIENTATION_PORTRAIT keeps the screen in portrait whatever orientation the
+            // device has when the activity opens.
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         setContentView(R.layout.activity_update_profile);
 
@@ -240,14 +240,13 @@ public class UpdateProfileActivity extends AppCompatActivity implements View.OnC
 
                     try {
                         JSONObject jsonObjects = new JSONObject(response);
-                        // The data field is parsed before status is checked. A reply without data
-                        // throws here and ends in the catch, so the notify dialog is not shown for
-                        // it.
-                        JSONArray jsonArray = new JSONArray(jsonObjects.getString("data"));
+                        // Status is checked before the data field is parsed, so a failure reply
+                        // without data still shows the notify dialog.
                         String s_status = jsonObjects.getString("status");
                         String s_message = jsonObjects.getString("message");
 
                         if (s_status.equals("success")) {
+                            JSONArray jsonArray = new JSONArray(jsonObjects.getString("data"));
                             // Each array entry overwrites the same fields, so with several entries
                             // the last one fills the form. An empty array leaves the form and
                             // fields unchanged.
@@ -360,6 +359,7 @@ public class UpdateProfileActivity extends AppCompatActivity implements View.OnC
 
                 } catch (Exception e) {
                     Log.e("log_tag", "Error Parsing Data " + e.toString());
+                    Snackbar.make(findViewById(android.R.id.content), "Failed to Connect Server, Please Re-Try", Snackbar.LENGTH_SHORT).show();
                 }
 
             }
@@ -450,10 +450,9 @@ public class UpdateProfileActivity extends AppCompatActivity implements View.OnC
                 // Choices are matched by their label text, so the three strings must differ.
                 if (items[item].equals(getString(R.string.take_photo))) {
                     Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                    // In this pattern mm is minutes and hh is the 12-hour hour, so the name is
-                    // two-digit year, minute, hour, second. At 2:05:09 the middle part is 050209
-                    // after the year. There is no month or day, so names repeat and a later photo
-                    // with the same name replaces the file.
+                    // In this pattern MM is the month, dd the day and HH the 24-hour hour, so the
+                    // name is two-digit year, month, day, hour, minute, second. Names repeat only
+                    // within the same second.
                     String file_name = "image_" + sd.format(new Date()) + ".jpeg";
                     // The folder picked here must match the one launchTakePhotoActivity compresses
                     // into: public Pictures/main_folder on Q and above, Constant.directory_path
@@ -578,6 +577,7 @@ public class UpdateProfileActivity extends AppCompatActivity implements View.OnC
                                 .into(img_user_image);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Toast.makeText(context.getApplicationContext(), "Unable to load the selected image", Toast.LENGTH_SHORT).show();
                     }
                 }
 
@@ -631,10 +631,7 @@ public class UpdateProfileActivity extends AppCompatActivity implements View.OnC
                         }
 
                     } else {
-                        // On a non-success reply the selected university becomes the literal text
-                        // "null". That text is sent as university unless member details overwrite
-                        // it or the user picks an entry.
-                        s_university_name="null";
+                        // On a non-success reply the selected university is left as it is.
                         Utils.showNotifyDialog(context, "Notify", s_message);
                     }
                 } catch (Exception e) {
@@ -681,7 +678,7 @@ public class UpdateProfileActivity extends AppCompatActivity implements View.OnC
         // responds it shows no entries. Passing -1 preselects nothing.
         String[] yearStringArray = list_university.toArray(new String[list_university.size()]);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setTitle("Select Service Type");
+        builder.setTitle("Select University");
 
         builder.setSingleChoiceItems(yearStringArray, -1, new DialogInterface.OnClickListener() {
             @Override
