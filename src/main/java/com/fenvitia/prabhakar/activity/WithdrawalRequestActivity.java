@@ -60,7 +60,7 @@ public class WithdrawalRequestActivity extends AppCompatActivity implements View
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         }
         if (Constant.SCREEN_ORIENTATION_POTRAIT) {
-            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LOCKED);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         setContentView(R.layout.activty_withdrawal_request);
 
@@ -106,11 +106,11 @@ public class WithdrawalRequestActivity extends AppCompatActivity implements View
                 lyt_progress_bar.setVisibility(View.GONE);
                 try {
                     JSONObject json = new JSONObject(response);
-                    JSONArray data = new JSONArray(json.getString("data"));
                     txt_wallet_balance.setText("Rs." + json.optInt("wallet_balance") + "/-");
                     min_withdrawal = json.optInt("min_withdrawal");
                     arrayList.clear();
                     if (json.getString("status").equals("success")) {
+                        JSONArray data = new JSONArray(json.getString("data"));
                         for (int i = 0; i < data.length(); i++) {
                             JSONObject o = data.getJSONObject(i);
                             arrayList.add(new WithdrawalRequestData(o.getInt("withdraw_id"), o.getString("date"),
