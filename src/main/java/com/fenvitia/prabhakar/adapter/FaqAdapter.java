@@ -51,6 +51,8 @@ public class FaqAdapter extends RecyclerView.Adapter<FaqAdapter.ViewHolder> {
         String answer = portraitLists.get(position).getAnswer();
         holder.txt_question.setText(question);
         holder.txt_answer.setText(answer);
+        holder.lyt_expand.setVisibility(View.GONE);
+        holder.b_toggle.setRotation(0f);
         // All three click targets below send the same arguments, so toggle, hide and row taps
         // behave alike. Each handler keeps the position from the bind that created it.
         holder.b_toggle.setOnClickListener(new View.OnClickListener() {
@@ -100,8 +102,9 @@ public class FaqAdapter extends RecyclerView.Adapter<FaqAdapter.ViewHolder> {
             txt_answer = itemView.findViewById(R.id.row_faq_txt_answer);
             b_hide = itemView.findViewById(R.id.row_faq_b_hide);
             lyt_expand = itemView.findViewById(R.id.row_faq_lyt_expand);
-            // The panel is hidden only when the holder is created. onBindViewHolder does not reset
-            // it, so a recycled holder keeps whatever visibility the listener last set.
+            // The panel is hidden when the holder is created, and onBindViewHolder hides it and
+            // turns the arrow back on each bind, so a recycled holder does not keep the listener's
+            // last state.
             lyt_expand.setVisibility(View.GONE);
             relativeLayout = itemView.findViewById(R.id.row_faq_relative);
         }
