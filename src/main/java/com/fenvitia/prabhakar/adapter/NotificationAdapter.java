@@ -68,9 +68,11 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         });
 
         // The badge is the first character of the title, so "Offer" shows "O". An empty title
-        // leaves the badge with whatever text the view already held.
+        // leaves the badge empty.
         if (order.getTitle().length() > 0) {
             holder.textView_Pre.setText(order.getTitle().substring(0, 1));
+        } else {
+            holder.textView_Pre.setText("");
         }
     }
 
