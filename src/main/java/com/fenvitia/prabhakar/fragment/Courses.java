@@ -89,6 +89,8 @@ public class Courses extends Fragment implements CourseAdapter.CustomRelativeLis
                 linearLayout.setVisibility(View.VISIBLE);
             } catch (Exception e) {
                 Log.e("log_tag", "Error Parsing Data " + e);
+                if (getActivity() != null)
+                    Snackbar.make(getActivity().findViewById(android.R.id.content), "Failed to Connect Server, Please Re-Try", Snackbar.LENGTH_SHORT).show();
             }
         }, error -> {
             progressBar.setVisibility(View.GONE);
