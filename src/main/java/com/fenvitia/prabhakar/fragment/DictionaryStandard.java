@@ -197,6 +197,9 @@ public class DictionaryStandard extends Fragment implements DictionaryStandardAd
             public void onErrorResponse(VolleyError error) {
                 Log.i("My error", "" + error);
                 progressBar.setVisibility(View.GONE);
+                if (getActivity() == null) {
+                    return;
+                }
                 Snackbar.make(getActivity().findViewById(android.R.id.content), "Failed to Connect Server, Please Re-Try", Snackbar.LENGTH_SHORT).show();
             }
         }) {
