@@ -135,17 +135,18 @@ public class DictionaryWordDetail extends BottomSheetDialogFragment {
         // Drops the alpha byte so the value fits a CSS hex colour, for example 0xFF3F51B5 becomes
         // 0x3F51B5, which gives "#3f51b5".
         int color = ContextCompat.getColor(context, R.color.title_theme) & 0x00ffffff;
-        String htmlColor = '#' + Integer.toHexString(color);
+        String htmlColor = String.format("#%06x", color);
 
         String head_style_english = "<head><style>" +
                 "@font-face {" +
                 "font-family: 'poppins';" +
-                "src: url('file:///assets/myfonts/poppins_regular.ttf');" +
-                "font-size:18px;" +
-                "color: " + htmlColor + ";"+
-                "line-height:1.6}" +
+                "src: url('file:///android_asset/myfonts/poppins_regular.ttf');" +
+                "}" +
                 "body {" +
                 "font-family: 'verdana';" +
+                "font-size:18px;" +
+                "color: " + htmlColor + ";"+
+                "line-height:1.6" +
                 "}" +
                 "</style></head>";
 
@@ -164,12 +165,13 @@ public class DictionaryWordDetail extends BottomSheetDialogFragment {
         String head_style_hindi = "<head><style>" +
                 "@font-face {" +
                 "font-family: 'poppins';" +
-                "src: url('file:///assets/myfonts/poppins_regular.ttf');" +
-                "font-size:18px;" +
-                "color: " + htmlColor + ";"+
-                "line-height:1.6}" +
+                "src: url('file:///android_asset/myfonts/poppins_regular.ttf');" +
+                "}" +
                 "body {" +
                 "font-family: 'verdana';" +
+                "font-size:18px;" +
+                "color: " + htmlColor + ";"+
+                "line-height:1.6" +
                 "}" +
                 "</style></head>";
 
@@ -185,12 +187,13 @@ public class DictionaryWordDetail extends BottomSheetDialogFragment {
         String head_style_marathi = "<head><style>" +
                 "@font-face {" +
                 "font-family: 'poppins';" +
-                "src: url('file:///assets/myfonts/poppins_regular.ttf');" +
-                "font-size:18px;" +
-                "color: " + htmlColor + ";"+
-                "line-height:1.6}" +
+                "src: url('file:///android_asset/myfonts/poppins_regular.ttf');" +
+                "}" +
                 "body {" +
                 "font-family: 'verdana';" +
+                "font-size:18px;" +
+                "color: " + htmlColor + ";"+
+                "line-height:1.6" +
                 "}" +
                 "</style></head>";
 
@@ -247,6 +250,7 @@ public class DictionaryWordDetail extends BottomSheetDialogFragment {
         int[] actionBarSizeAttr = new int[]{android.R.attr.actionBarSize};
         TypedArray a = getContext().getTheme().obtainStyledAttributes(actionBarSizeAttr);
         int actionBarSize = (int) a.getDimension(0, 0);
+        a.recycle();
         return actionBarSize;
     }
 
