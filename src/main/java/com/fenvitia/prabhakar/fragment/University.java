@@ -82,6 +82,8 @@ public class University extends Fragment implements CourseAdapter.CustomRelative
                 linearLayout.setVisibility(View.VISIBLE);
             } catch (Exception e) {
                 Log.e("log_tag", "Error Parsing Data " + e);
+                if (getActivity() != null)
+                    Snackbar.make(getActivity().findViewById(android.R.id.content), "Failed to Load Universities, Please Re-Try", Snackbar.LENGTH_SHORT).show();
             }
         }, error -> {
             progressBar.setVisibility(View.GONE);
