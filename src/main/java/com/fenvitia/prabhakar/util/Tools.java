@@ -143,6 +143,8 @@ public class Tools {
             while ((n = in.read(buffer)) > 0) out.write(buffer, 0, n);
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
+            return null;
         }
         return file.getAbsolutePath();
     }
