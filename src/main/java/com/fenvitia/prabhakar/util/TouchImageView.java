@@ -34,7 +34,7 @@ public class TouchImageView extends AppCompatImageView {
                 zoom.postScale(next / scale, next / scale, detector.getFocusX(), detector.getFocusY());
                 scale = next;
                 if (scale == 1f) {
-                    setScaleType(baseScaleType);
+                    setScaleType(baseScaleType != null ? baseScaleType : getScaleType());
                 } else {
                     setImageMatrix(zoom);
                 }
@@ -53,8 +53,9 @@ public class TouchImageView extends AppCompatImageView {
         if (scale > 1f && getParent() != null) {
             getParent().requestDisallowInterceptTouchEvent(true);
         }
-        lastX = event.getX();
-        lastY = event.getY();
+        int index = event.getActionMasked() == MotionEvent.ACTION_POINTER_UP && event.getActionIndex() == 0 ? 1 : 0;
+        lastX = event.getX(index);
+        lastY = event.getY(index);
         super.onTouchEvent(event);
         return true;
     }
