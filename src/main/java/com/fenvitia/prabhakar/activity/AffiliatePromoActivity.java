@@ -52,7 +52,7 @@ public class AffiliatePromoActivity extends AppCompatActivity implements View.On
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         }
         if (Constant.SCREEN_ORIENTATION_POTRAIT) {
-            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LOCKED);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         setContentView(R.layout.activity_affiliate_promo);
 

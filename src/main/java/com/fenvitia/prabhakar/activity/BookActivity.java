@@ -114,11 +114,11 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
         if (Constant.SCREEN_SHOT) {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         }
-        // Keeps the current orientation, so a rotation does not recreate the activity and drop the
-        // pages already loaded.
+        // Keeps portrait, so a rotation does not recreate the activity and drop the pages already
+        // loaded.
         if (Constant.SCREEN_ORIENTATION_POTRAIT) {
-            //to lock the current screen orientation
-            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LOCKED);
+            //to lock the screen in portrait
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
 
         setContentView(R.layout.activity_book);

@@ -161,10 +161,8 @@ public class BookDetailActivity extends AppCompatActivity implements View.OnClic
         if (Constant.SCREEN_SHOT){
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,WindowManager.LayoutParams.FLAG_SECURE);
         }
-        // SCREEN_ORIENTATION_LOCKED keeps whatever orientation the screen has when the activity
-        // opens. It does not force portrait.
         if (Constant.SCREEN_ORIENTATION_POTRAIT) {
-            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LOCKED);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         setContentView(R.layout.activty_book_detail);
 

@@ -166,9 +166,7 @@ public class DictionaryDetailActivity extends AppCompatActivity implements View.
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         }
         if (Constant.SCREEN_ORIENTATION_POTRAIT) {
-            // SCREEN_ORIENTATION_LOCKED keeps whatever orientation the device has when the screen
-            // opens, which is not necessarily portrait.
-            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LOCKED);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
 
         setContentView(R.layout.activty_dictionary_detail);

@@ -74,8 +74,8 @@ public class Splash extends AppCompatActivity {
         }
 
         if (Constant.SCREEN_ORIENTATION_POTRAIT) {
-            //lock current orientation
-            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LOCKED);
+            //lock portrait orientation
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
 
         setContentView(R.layout.activity_splash);
