@@ -132,7 +132,7 @@ public class AboutUsActivity extends AppCompatActivity implements View.OnClickLi
                         try {
                             JSONObject jo = new JSONObject(response);
 
-                            JSONArray data = new JSONArray(jo.getString("data"));
+                            JSONArray data = jo.getString("status").equals("success") ? new JSONArray(jo.getString("data")) : new JSONArray();
 
                             String status = jo.getString("status");
                             String message = jo.getString("message");

@@ -310,10 +310,9 @@ public class AffiliateCommissionActivity extends AppCompatActivity implements Vi
                             JSONObject obj = new JSONObject(response);
                             String status = obj.getString("status");
                             String message = obj.getString("message");
-                            // "data" must parse as a JSON array even when status is not "success".
-                            // Otherwise the catch path runs and the list and paging state stay as
-                            // they were.
-                            JSONArray jsonArray = new JSONArray(obj.getString("data"));
+                            // "data" is parsed as an array only when status is success; any other
+                            // status uses an empty array instead.
+                            JSONArray jsonArray = status.equals("success") ? new JSONArray(obj.getString("data")) : new JSONArray();
                             if (status.equals("success"))
                             {
                                 convertDictionaryListData(obj.getString("data"));

@@ -150,7 +150,7 @@ public class BankDetailActivity extends AppCompatActivity implements View.OnClic
                     String status_r, message_r;
                     try {
                         JSONObject json = new JSONObject(response);
-                        JSONArray data = new JSONArray(json.getString("data"));
+                        JSONArray data = json.getString("status").equals("success") ? new JSONArray(json.getString("data")) : new JSONArray();
                         status_r = json.getString("status");
                         message_r = json.getString("message");
                         if (status_r.equals("success")) {

@@ -344,10 +344,9 @@ public class BookActivity extends AppCompatActivity implements View.OnClickListe
 
                     String status = jObj.getString("status");
                     String message = jObj.getString("message");
-                    // "data" must parse as a JSON array even when status is not "success".
-                    // Otherwise the catch below shows the empty message instead of the server
-                    // message.
-                    JSONArray result = new JSONArray(jObj.getString("data"));
+                    // "data" is parsed as an array only when status is success; any other
+                    // status uses an empty array instead.
+                    JSONArray result = status.equals("success") ? new JSONArray(jObj.getString("data")) : new JSONArray();
 
                     if (status.equals("success")) {
                         empty_msg.setVisibility(View.GONE);

@@ -575,9 +575,8 @@ public class BookDetailActivity extends AppCompatActivity implements View.OnClic
                     showProgress(false);
                     try {
                        JSONObject jsonObject = new JSONObject(response);
-                       // "data" is parsed before "status" is checked. A response without a data
-                       // array therefore goes straight to the catch, where it is only logged.
-                       JSONArray jsonArray = new JSONArray(jsonObject.getString("data"));
+                       // "data" is parsed as an array only when status is success.
+                       JSONArray jsonArray = jsonObject.getString("status").equals("success") ? new JSONArray(jsonObject.getString("data")) : new JSONArray();
                        String status = jsonObject.getString("status");
                        String message = jsonObject.getString("message");
                        if (status.equals("success")){

@@ -411,7 +411,7 @@ public class CartActivity extends AppCompatActivity implements BookCartAdapter.C
 
                     try {
                         JSONObject jsonObj = new JSONObject(response);
-                        JSONArray resultArray = new JSONArray(jsonObj.getString("data"));
+                        JSONArray resultArray = jsonObj.getString("status").equals("success") ? new JSONArray(jsonObj.getString("data")) : new JSONArray();
                         String status = jsonObj.getString("status");
                         String msg = jsonObj.getString("message");
 

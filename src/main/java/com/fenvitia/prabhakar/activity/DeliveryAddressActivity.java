@@ -213,9 +213,8 @@ public class DeliveryAddressActivity extends AppCompatActivity implements View.O
                     try {
                         JSONObject jObj = new JSONObject(response);
 
-                        // "data" is parsed before status is checked. A response without "data"
-                        // throws here, which skips the notify dialog and leaves the form hidden.
-                        jArray = new JSONArray(jObj.getString("data"));
+                        // "data" is parsed as an array only when status is success.
+                        jArray = jObj.getString("status").equals("success") ? new JSONArray(jObj.getString("data")) : new JSONArray();
                         String code = jObj.getString("status");
                         String message = jObj.getString("message");
 

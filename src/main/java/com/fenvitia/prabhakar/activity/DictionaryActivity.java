@@ -258,10 +258,9 @@ public class DictionaryActivity extends AppCompatActivity implements View.OnClic
 
                             String status = j_obj.getString("status");
                             String message = j_obj.getString("message");
-                            // "data" is parsed as an array before the status is checked, so a
-                            // reply without an array there lands in the catch block even on
-                            // failure.
-                            JSONArray jsonArray = new JSONArray(j_obj.getString("data"));
+                            // "data" is parsed as an array only when status is success; any other
+                            // status uses an empty array instead.
+                            JSONArray jsonArray = status.equals("success") ? new JSONArray(j_obj.getString("data")) : new JSONArray();
                             if (status.equals("success")) {
                                 empty_msg.setVisibility(View.GONE);
                                 convertDictionaryListData(j_obj.getString("data"));

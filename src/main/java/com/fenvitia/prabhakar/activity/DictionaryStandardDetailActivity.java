@@ -272,7 +272,7 @@ public class DictionaryStandardDetailActivity extends AppCompatActivity implemen
 
                     try {
                         JSONObject main = new JSONObject(response);
-                        JSONArray data_main = new JSONArray(main.getString("data"));
+                        JSONArray data_main = main.getString("status").equals("success") ? new JSONArray(main.getString("data")) : new JSONArray();
 
                         String status = main.getString("status");
                         String message = main.getString("message");
@@ -420,10 +420,9 @@ public class DictionaryStandardDetailActivity extends AppCompatActivity implemen
                     JSONObject object = new JSONObject(response);
                     String status = object.getString("status");
                     String message = object.getString("message");
-                    // The data field is parsed before status is checked, so a reply whose data is
-                    // missing or is not a JSON array throws even when status is not success. That
-                    // ends in the catch below, where only the main progress bar is hidden.
-                    JSONArray data_main = new JSONArray(object.getString("data"));
+                    // "data" is parsed as an array only when status is success; any other
+                    // status uses an empty array instead.
+                    JSONArray data_main = status.equals("success") ? new JSONArray(object.getString("data")) : new JSONArray();
 
 
                     if (status.equals("success")) {

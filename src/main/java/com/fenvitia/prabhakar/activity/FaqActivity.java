@@ -130,7 +130,7 @@ public class FaqActivity extends AppCompatActivity implements View.OnClickListen
                 progressBar.setVisibility(View.GONE);
                 try {
                     JSONObject object = new JSONObject(response);
-                    JSONArray array = new JSONArray(object.getString("data"));
+                    JSONArray array = object.getString("status").equals("success") ? new JSONArray(object.getString("data")) : new JSONArray();
                     String status = object.getString("status");
                     String message = object.getString("message");
 

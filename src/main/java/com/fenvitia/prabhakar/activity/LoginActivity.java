@@ -85,7 +85,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
             txt_login.setEnabled(true);
             try {
                 JSONObject object = new JSONObject(response);
-                JSONArray data = new JSONArray(object.getString("data"));
+                JSONArray data = object.getString("status").equals("success") ? new JSONArray(object.getString("data")) : new JSONArray();
                 if (object.getString("status").equals("success") && data.length() > 0) {
                     JSONObject user = data.getJSONObject(0);
                     Session.saveUserDetail(getApplicationContext(), user.getString("user_id"), user.getString("user_name"),

@@ -201,10 +201,10 @@ public class MyProfileActivity extends AppCompatActivity implements View.OnClick
 
                         JSONObject object = new JSONObject(response);
                         // The "data" value is read as a string and then parsed, so it may come
-                        // back as a JSON array or as a string holding one. The keys "data",
-                        // "status" and "message" must all be present. A missing one throws into
-                        // the catch below, which only logs, so no error dialog is shown.
-                        JSONArray dataArray = new JSONArray(object.getString("data"));
+                        // back as a JSON array or as a string holding one. It is parsed only when
+                        // status is success. A missing "status" or "message" throws into the
+                        // catch below, which only logs, so no error dialog is shown.
+                        JSONArray dataArray = object.getString("status").equals("success") ? new JSONArray(object.getString("data")) : new JSONArray();
                         String Status = object.getString("status");
                         String MSG = object.getString("message");
 

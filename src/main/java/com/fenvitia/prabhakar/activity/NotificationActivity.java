@@ -257,10 +257,9 @@ public class NotificationActivity extends AppCompatActivity implements View.OnCl
 
                             try {
                                 JSONObject object = new JSONObject(response);
-                                // "data", "status" and "message" are all read before status is
-                                // checked. A reply missing any of them lands in the catch block
-                                // whatever its status.
-                                JSONArray array = new JSONArray(object.getString("data"));
+                                // "data" is parsed as an array only when status is success; a
+                                // reply missing "status" or "message" lands in the catch block.
+                                JSONArray array = object.getString("status").equals("success") ? new JSONArray(object.getString("data")) : new JSONArray();
                                 String status = object.getString("status");
                                 String message = object.getString("message");
 

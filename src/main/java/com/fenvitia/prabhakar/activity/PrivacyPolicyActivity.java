@@ -113,7 +113,7 @@ public class PrivacyPolicyActivity extends AppCompatActivity implements View.OnC
                 progressBar.setVisibility(View.GONE);
                 try {
                     JSONObject jo = new JSONObject(response);
-                    JSONArray data = new JSONArray(jo.getString("data"));
+                    JSONArray data = jo.getString("status").equals("success") ? new JSONArray(jo.getString("data")) : new JSONArray();
                     String description = "";
                     if (jo.getString("status").equals("success") && data.length() > 0) {
                         description = data.getJSONObject(0).getString("description");
