@@ -545,7 +545,7 @@ public class BookDetailActivity extends AppCompatActivity implements View.OnClic
 
     /**
      * The local flag and heart colour flip first because the request reads isFavorite to choose
-     * add or remove. A failed request does not flip them back.
+     * add or remove. A failed request flips them back.
      */
     private void addBookFavourite() {
         if (isLogin) {
@@ -1395,9 +1395,11 @@ public class BookDetailActivity extends AppCompatActivity implements View.OnClic
                             if (status.equals("success")) {
                                 Toasty.success(context, message, Toast.LENGTH_LONG).show();
                             }else {
+                                revertFavorite();
                                 Toasty.error(context, message, Toast.LENGTH_LONG).show();
                             }
                         } catch (Exception e) {
+                            revertFavorite();
                             Log.e("log_tag", "Error Parsing Data " + e.toString());
                         }
                     }
@@ -1405,6 +1407,7 @@ public class BookDetailActivity extends AppCompatActivity implements View.OnClic
             @Override
             public void onErrorResponse(VolleyError error) {
                 hideProgressDialog();
+                revertFavorite();
                 Log.i("My error", "" + error);
             }
         }) {
@@ -1443,6 +1446,11 @@ public class BookDetailActivity extends AppCompatActivity implements View.OnClic
             }
         };
         AppController.getInstance().addToRequestQueue(request);
+    }
+
+    private void revertFavorite() {
+        isFavorite = !isFavorite;
+        img_fav.setColorFilter(ContextCompat.getColor(context, isFavorite ? R.color.red : R.color.white));
     }
 
     /**
@@ -1658,15 +1666,16 @@ public class BookDetailActivity extends AppCompatActivity implements View.OnClic
 
             // A4 page with 20-point margins on every side.
             Document document = new Document(PageSize.A4, 20, 20, 20, 20);
+            FileOutputStream outputStream = null;
             try
             {
-                // In SimpleDateFormat, "mm" is minutes and "hh" is the 12-hour hour. The suffix is
-                // therefore two-digit year, minute, hour and second, eight digits in all. Two
-                // exports for the same order in the same second would get the same file name.
-                SimpleDateFormat format2 = new SimpleDateFormat("yymmhhss");
+                // The suffix is two-digit year, month, day, 24-hour hour, minute and second,
+                // twelve digits in all. Two exports for the same order in the same second would
+                // get the same file name.
+                SimpleDateFormat format2 = new SimpleDateFormat("yyMMddHHmmss");
                 String date2 = format2.format(new Date());
 
-                // File name is "order_<order id>_<eight digits>.pdf". i_order_id must already be
+                // File name is "order_<order id>_<twelve digits>.pdf". i_order_id must already be
                 // set by generateInvoice.
                 String pdfname = "order_"+ i_order_id +"_"+date2+".pdf";
 
@@ -1688,7 +1697,8 @@ public class BookDetailActivity extends AppCompatActivity implements View.OnClic
                 File file = new File(pdfPath, pdfname);
                 file_path = file.getAbsolutePath();
                 // The output file is created here, before fonts, dates and images are processed.
-                writer = PdfWriter.getInstance(document, new FileOutputStream(file.getAbsolutePath()));
+                outputStream = new FileOutputStream(file.getAbsolutePath());
+                writer = PdfWriter.getInstance(document, outputStream);
                 // Header
                 int mColor = context.getResources().getColor(R.color.colorAccent);
                 BaseColor timesColor = new BaseColor(mColor);
@@ -2033,6 +2043,14 @@ public class BookDetailActivity extends AppCompatActivity implements View.OnClic
             } catch (Exception e) {
                 customProgressDialog.closeLoadingProgress2();
                 Log.e("PDF Export Error:", e.toString());
+                if (outputStream != null) {
+                    try {
+                        outputStream.close();
+                    } catch (Exception ignored) {
+                    }
+                }
+                // A document that failed part way is no invoice: removing it makes onPostExecute report the failure.
+                new File(file_path).delete();
             }
 
             // Always returns 1. onPostExecute judges success only by whether the file exists.
