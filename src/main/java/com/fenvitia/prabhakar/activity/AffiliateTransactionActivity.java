@@ -74,6 +74,7 @@ public class AffiliateTransactionActivity extends AppCompatActivity implements V
     //pagination index
     private int pagination_index = 0;
     private boolean itShouldLoadMore = true;
+    private int request_generation = 0;
 
     private boolean isLogin;
     private String user_id = null;
@@ -183,6 +184,7 @@ public class AffiliateTransactionActivity extends AppCompatActivity implements V
 
                 // This will get the radiobutton that has changed in its check state
                 RadioButton checkedRadioButton = radioGroup.findViewById(checkedId);
+                request_generation++;
 
                 if (checkedRadioButton == rdo_item_type_book) {
                     item_type = checkedRadioButton.getTag().toString();
@@ -225,12 +227,16 @@ public class AffiliateTransactionActivity extends AppCompatActivity implements V
                         System.out.println("Load more: " + itShouldLoadMore);
                         if (visibleItemCount + pastVisiblesItems >= totalItemCount && itShouldLoadMore) {
                             itShouldLoadMore = false;
+                            final int scheduled_generation = request_generation;
                             // The fetch runs one second after the bottom is reached, and reads the
-                            // paging state at that time rather than at the scroll.
+                            // paging state at that time rather than at the scroll. A type switch in
+                            // that second drops it.
                             new Handler().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    getTransactionList();
+                                    if (scheduled_generation == request_generation) {
+                                        getTransactionList();
+                                    }
                                 }
                             }, 1000);
                         }
@@ -275,9 +281,14 @@ public class AffiliateTransactionActivity extends AppCompatActivity implements V
             progressBarLoadMore.setVisibility(View.VISIBLE);
         }
 
+        final int generation = request_generation;
         StringRequest request = new StringRequest(Request.Method.POST, Constant.AFFILIATE_URL, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                // A reply for the type shown before a switch is dropped.
+                if (generation != request_generation) {
+                    return;
+                }
 
                 // The same adapter test as above picks which indicator to hide, so this matches
                 // the one that was shown.
@@ -345,6 +356,9 @@ public class AffiliateTransactionActivity extends AppCompatActivity implements V
             @Override
             public void onErrorResponse(VolleyError error) {
                 Log.i("My error", "" + error);
+                if (generation != request_generation) {
+                    return;
+                }
                 lyt_progress_bar.setVisibility(View.GONE);
                 progressBarLoadMore.setVisibility(View.GONE);
                 // Paging is re-enabled on failure so the next scroll to the bottom retries the
