@@ -143,6 +143,7 @@ public class PrivacyPolicyActivity extends AppCompatActivity implements View.OnC
             @Override
             public void onErrorResponse(VolleyError error) {
                 progressBar.setVisibility(View.GONE);
+                txt_not_found.setVisibility(View.VISIBLE);
             }
         }) {
             @Override
