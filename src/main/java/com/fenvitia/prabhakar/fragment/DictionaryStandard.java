@@ -158,7 +158,7 @@ public class DictionaryStandard extends Fragment implements DictionaryStandardAd
                 System.out.println("Standard List Res: " + response);
                 progressBar.setVisibility(View.GONE);
                 // A missing "status" or "message" key throws here and lands in the catch below.
-                // The list then stays hidden and nothing is shown to the user.
+                // The list then stays hidden and a snackbar asks the user to retry.
                 try {
                     JSONObject jsonRootObject = new JSONObject(response);
                     String s_status = jsonRootObject.getString("status");
@@ -190,6 +190,8 @@ public class DictionaryStandard extends Fragment implements DictionaryStandardAd
 
                 } catch (Exception e) {
                     Log.e("log_tag", "Error Parsing Data " + e.toString());
+                    if (getActivity() != null)
+                        Snackbar.make(getActivity().findViewById(android.R.id.content), "Failed to Connect Server, Please Re-Try", Snackbar.LENGTH_SHORT).show();
                 }
             }
         }, new Response.ErrorListener() {
