@@ -27,6 +27,7 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
+import com.fenvitia.prabhakar.BuildConfig;
 import com.fenvitia.prabhakar.Constant;
 import com.fenvitia.prabhakar.R;
 import com.fenvitia.prabhakar.model.SystemSettings;
@@ -165,9 +166,9 @@ public class Splash extends AppCompatActivity {
             @Override
             public void run() {
                 if (Utils.isNetworkAvailable(Splash.this)) {
-                    System.out.println("Setting Version: " + 37);
-                    // This number is sent as app_version in the GetSetting request.
-                    getSetting(37);
+                    System.out.println("Setting Version: " + BuildConfig.VERSION_CODE);
+                    // The version code is sent as app_version in the GetSetting request.
+                    getSetting(BuildConfig.VERSION_CODE);
                 } else {
                     Snackbar.make(parent_view, "Network Connection Fail.", Snackbar.LENGTH_SHORT).show();
                 }
