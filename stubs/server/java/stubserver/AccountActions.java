@@ -18,7 +18,7 @@ import java.util.Map;
 public final class AccountActions {
     private AccountActions() {}
 
-    /** Text fields of a user that MemberDetail serves ("" when unset); issue 9's screens write the bank ones. */
+    /** Text fields of a user that MemberDetail serves ("" when unset); the bank detail screen writes the bank ones. */
     static final String[] FIELDS = {"user_id", "user_name", "email", "mobile", "user_image", "university", "referral_code",
             "address", "landmark", "area", "city", "state", "pincode",
             "bank_name", "holder_name", "holder_number", "bank_branch", "ifsc_code"};
