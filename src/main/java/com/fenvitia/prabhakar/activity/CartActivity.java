@@ -265,15 +265,7 @@ public class CartActivity extends AppCompatActivity implements BookCartAdapter.C
             if(ck_wallet_balance.getTag().equals("false")){
                 ck_wallet_balance.setChecked(true);
                 card_wallet_pay.setVisibility(View.VISIBLE);
-                if (wallet_balance >= total_amount) {
-                    used_balance = total_amount;
-                    payment_method = "wallet";
-                } else {
-                    used_balance = wallet_balance;
-                    payment_method = "online";
-                }
-                total_amount = total_amount - used_balance;
-                txt_used_wallet_balance.setText(String.valueOf(used_balance)+"/-");
+                useWalletBalance();
                 txt_total_payment.setText(rupee_symbol+String.valueOf(""+total_amount)+".00");
                 ck_wallet_balance.setTag("true");
                 is_wallet_used = "true";
@@ -377,6 +369,18 @@ public class CartActivity extends AppCompatActivity implements BookCartAdapter.C
             setSnackBar();
             progressBar.setVisibility(View.GONE);
         }
+    }
+    /** Pays what the wallet covers of total_amount: all of it ("wallet"), or the balance with the rest online. */
+    private void useWalletBalance() {
+        if (wallet_balance >= total_amount) {
+            used_balance = total_amount;
+            payment_method = "wallet";
+        } else {
+            used_balance = wallet_balance;
+            payment_method = "online";
+        }
+        total_amount = total_amount - used_balance;
+        txt_used_wallet_balance.setText(String.valueOf(used_balance)+"/-");
     }
     public void walletUncheck() {
         total_amount = total_amount + used_balance;
@@ -974,17 +978,7 @@ public class CartActivity extends AppCompatActivity implements BookCartAdapter.C
             total_amount = total_amount - pCodeDiscount;
             txt_saved_amount.setText("-"+rupee_symbol+String.valueOf(pCodeDiscount));
         }
-        if (is_wallet_used.equals("true")) {
-            if (wallet_balance >= total_amount) {
-                used_balance = total_amount;
-                payment_method = "wallet";
-            } else {
-                used_balance = wallet_balance;
-                payment_method = "online";
-            }
-            total_amount = total_amount - used_balance;
-            txt_used_wallet_balance.setText(String.valueOf(used_balance)+"/-");
-        }
+        if (is_wallet_used.equals("true")) {useWalletBalance();}
         txt_sub_total.setText(rupee_symbol+String.valueOf(sub_total)+".00");
         txt_total_payment.setText(rupee_symbol+String.valueOf(total_amount)+".00");
         System.out.println("Wallet: "+wallet_balance);
