@@ -100,23 +100,24 @@ public class Splash extends AppCompatActivity {
         // segment. For example, "/item/book/12/ABC" gives ["", "item", "book", "12", "ABC"], so
         // from is "Book", from_id is "12" and REFERRED_BY is "ABC".
         Uri data = getIntent().getData();
-        if (data != null && data.isHierarchical() && data.getPath() != null && data.getPath().split("/").length > 1) {
-            Toast.makeText(this, Objects.requireNonNull(data.getPath()).split("/")[1], Toast.LENGTH_LONG).show();
-            String from_key =  data.getPath().split("/")[1];
+        String[] path = data != null && data.isHierarchical() && data.getPath() != null ? data.getPath().split("/") : new String[0];
+        if (path.length > 1) {
+            Toast.makeText(this, path[1], Toast.LENGTH_LONG).show();
+            String from_key =  path[1];
             switch (from_key) {
                 case "item":
-                    String from_key_item = data.getPath().split("/").length > 2 ? data.getPath().split("/")[2] : "";
+                    String from_key_item = path.length > 2 ? path[2] : "";
                     if (from_key_item.equalsIgnoreCase("book")) {
                         from = "Book";
                     } if (from_key_item.equalsIgnoreCase("dictionary")) {
                         from = "Dictionary";
                     }
 
-                    if (data.getPath().split("/").length > 3) {
-                        from_id = data.getPath().split("/")[3];
+                    if (path.length > 3) {
+                        from_id = path[3];
                     }
-                    if (data.getPath().split("/").length > 4) {
-                        Constant.REFERRED_BY = data.getPath().split("/")[4];
+                    if (path.length > 4) {
+                        Constant.REFERRED_BY = path[4];
                     }
 
                     Toast.makeText(this, "Item Type: " + from + "/" +from_id + "/" + Constant.REFERRED_BY, Toast.LENGTH_LONG).show();
@@ -125,21 +126,21 @@ public class Splash extends AppCompatActivity {
                 // For "/promo/SAVE10", from becomes the raw segment "promo" and PROMO_CODES
                 // becomes "SAVE10".
                 case "promo":
-                    from = data.getPath().split("/")[1];
+                    from = path[1];
                     from_id = "";
-                    if (data.getPath().split("/").length > 2) {
-                        Constant.PROMO_CODES = data.getPath().split("/")[2];
+                    if (path.length > 2) {
+                        Constant.PROMO_CODES = path[2];
                     }
                     Toast.makeText(this, "Promo Code:" + Constant.PROMO_CODES, Toast.LENGTH_LONG).show();
                     break;
 
                 // The referral code is both stored in REFERRED_BY and placed on the clipboard.
                 case "refer":
-                    from = data.getPath().split("/")[1];
+                    from = path[1];
                     from_id = "";
 
-                    if (data.getPath().split("/").length > 2) {
-                        Constant.REFERRED_BY = data.getPath().split("/")[2];
+                    if (path.length > 2) {
+                        Constant.REFERRED_BY = path[2];
                         ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                         ClipData clip = ClipData.newPlainText("label", Constant.REFERRED_BY);
                         clipboard.setPrimaryClip(clip);
