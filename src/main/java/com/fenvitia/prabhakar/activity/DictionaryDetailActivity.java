@@ -1370,10 +1370,8 @@ public class DictionaryDetailActivity extends AppCompatActivity implements View.
                     } catch (Exception ignored) {
                     }
                 }
-                if (file_path.length() > 0) {
-                    new File(file_path).delete();
-                }
-                file_path = "";
+                // A document that failed part way is no invoice: removing it makes onPostExecute report the failure.
+                new File(file_path).delete();
             }
             return 1;
         }
@@ -1382,8 +1380,8 @@ public class DictionaryDetailActivity extends AppCompatActivity implements View.
         protected void onPostExecute(Integer integer) {
             super.onPostExecute(integer);
             // Success is judged only by whether the file exists. doInBackground returns 1 in every
-            // case. On failure the path is reset to "", which does not exist, so the error toast
-            // shows.
+            // case. A failed export's file is removed, and if it failed before file_path was set,
+            // the path is "", which does not exist, so the error toast shows.
             File invoice_list = new File(file_path);
 
             if (invoice_list.exists()) {
