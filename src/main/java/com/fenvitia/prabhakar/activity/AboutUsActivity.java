@@ -132,9 +132,9 @@ public class AboutUsActivity extends AppCompatActivity implements View.OnClickLi
                         try {
                             JSONObject jo = new JSONObject(response);
 
-                            JSONArray data = jo.getString("status").equals("success") ? new JSONArray(jo.getString("data")) : new JSONArray();
-
                             String status = jo.getString("status");
+                            JSONArray data = status.equals("success") ? new JSONArray(jo.getString("data")) : new JSONArray();
+
                             String message = jo.getString("message");
 
                             if (status.equals("success")) {

@@ -150,8 +150,8 @@ public class BankDetailActivity extends AppCompatActivity implements View.OnClic
                     String status_r, message_r;
                     try {
                         JSONObject json = new JSONObject(response);
-                        JSONArray data = json.getString("status").equals("success") ? new JSONArray(json.getString("data")) : new JSONArray();
                         status_r = json.getString("status");
+                        JSONArray data = status_r.equals("success") ? new JSONArray(json.getString("data")) : new JSONArray();
                         message_r = json.getString("message");
                         if (status_r.equals("success")) {
                             for (int i = 0; i < data.length(); i++) {

@@ -576,8 +576,8 @@ public class BookDetailActivity extends AppCompatActivity implements View.OnClic
                     try {
                        JSONObject jsonObject = new JSONObject(response);
                        // "data" is parsed as an array only when status is success.
-                       JSONArray jsonArray = jsonObject.getString("status").equals("success") ? new JSONArray(jsonObject.getString("data")) : new JSONArray();
                        String status = jsonObject.getString("status");
+                       JSONArray jsonArray = status.equals("success") ? new JSONArray(jsonObject.getString("data")) : new JSONArray();
                        String message = jsonObject.getString("message");
                        if (status.equals("success")){
                            for (int i=0; i < jsonArray.length(); i++)

@@ -415,8 +415,8 @@ public class CartActivity extends AppCompatActivity implements BookCartAdapter.C
 
                     try {
                         JSONObject jsonObj = new JSONObject(response);
-                        JSONArray resultArray = jsonObj.getString("status").equals("success") ? new JSONArray(jsonObj.getString("data")) : new JSONArray();
                         String status = jsonObj.getString("status");
+                        JSONArray resultArray = status.equals("success") ? new JSONArray(jsonObj.getString("data")) : new JSONArray();
                         String msg = jsonObj.getString("message");
 
                         if (status.equals("success")) {

@@ -214,8 +214,8 @@ public class DeliveryAddressActivity extends AppCompatActivity implements View.O
                         JSONObject jObj = new JSONObject(response);
 
                         // "data" is parsed as an array only when status is success.
-                        jArray = jObj.getString("status").equals("success") ? new JSONArray(jObj.getString("data")) : new JSONArray();
                         String code = jObj.getString("status");
+                        jArray = code.equals("success") ? new JSONArray(jObj.getString("data")) : new JSONArray();
                         String message = jObj.getString("message");
 
                         if (code.equals("success")) {

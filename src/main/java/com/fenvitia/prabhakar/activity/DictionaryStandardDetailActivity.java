@@ -272,9 +272,9 @@ public class DictionaryStandardDetailActivity extends AppCompatActivity implemen
 
                     try {
                         JSONObject main = new JSONObject(response);
-                        JSONArray data_main = main.getString("status").equals("success") ? new JSONArray(main.getString("data")) : new JSONArray();
-
                         String status = main.getString("status");
+                        JSONArray data_main = status.equals("success") ? new JSONArray(main.getString("data")) : new JSONArray();
+
                         String message = main.getString("message");
 
                         if (status.equals("success")) {

@@ -130,8 +130,8 @@ public class FaqActivity extends AppCompatActivity implements View.OnClickListen
                 progressBar.setVisibility(View.GONE);
                 try {
                     JSONObject object = new JSONObject(response);
-                    JSONArray array = object.getString("status").equals("success") ? new JSONArray(object.getString("data")) : new JSONArray();
                     String status = object.getString("status");
+                    JSONArray array = status.equals("success") ? new JSONArray(object.getString("data")) : new JSONArray();
                     String message = object.getString("message");
 
                     faqList.clear();

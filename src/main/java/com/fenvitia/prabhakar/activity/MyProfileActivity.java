@@ -204,8 +204,8 @@ public class MyProfileActivity extends AppCompatActivity implements View.OnClick
                         // back as a JSON array or as a string holding one. It is parsed only when
                         // status is success. A missing "status" or "message" throws into the
                         // catch below, which only logs, so no error dialog is shown.
-                        JSONArray dataArray = object.getString("status").equals("success") ? new JSONArray(object.getString("data")) : new JSONArray();
                         String Status = object.getString("status");
+                        JSONArray dataArray = Status.equals("success") ? new JSONArray(object.getString("data")) : new JSONArray();
                         String MSG = object.getString("message");
 
                         if (Status.equals("success")) {

@@ -259,8 +259,8 @@ public class NotificationActivity extends AppCompatActivity implements View.OnCl
                                 JSONObject object = new JSONObject(response);
                                 // "data" is parsed as an array only when status is success; a
                                 // reply missing "status" or "message" lands in the catch block.
-                                JSONArray array = object.getString("status").equals("success") ? new JSONArray(object.getString("data")) : new JSONArray();
                                 String status = object.getString("status");
+                                JSONArray array = status.equals("success") ? new JSONArray(object.getString("data")) : new JSONArray();
                                 String message = object.getString("message");
 
                                 if (status.equals("success")) {
