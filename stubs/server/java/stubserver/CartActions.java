@@ -157,14 +157,13 @@ public final class CartActions {
         return r;
     }
 
-    /** A payment order id for amount (paise); the keys are dummies, as no payment service stands behind them. */
+    /** A payment order id for amount (paise) and the public key id, a dummy as no payment service stands behind it. The secret key is never sent to the app. */
     static JsonObject createOrder(Map<String, String> p, Store s) {
         if (number(p, "amount") <= 0) return Res.fail("Invalid amount");
         JsonObject r = Res.ok("Order created", null);
         r.addProperty("id", "order_" + s.nextId());
         r.addProperty("amount", p.get("amount"));
         r.addProperty("razorpay_api_key", "rzp_test_standin");
-        r.addProperty("razorpay_secret_key", "standin");
         return r;
     }
 

@@ -159,7 +159,6 @@ public class Constant {
     public static boolean SCREEN_ORIENTATION_POTRAIT = true;
 
     public static String RAZORPAY_API_KEY = "";
-    public static String RAZORPAY_SECRET_KEY = "";
     public static int WALLET_BALANCE = 0;
     public static int COUNT_DOWN_TIMER = 1000;// 1000 milisecond = 1sec
 }

@@ -780,7 +780,6 @@ public class CartActivity extends AppCompatActivity implements BookCartAdapter.C
                         String Order_id = jsonObj.getString("id");
                         String amount = jsonObj.getString("amount");
                         Constant.RAZORPAY_API_KEY = jsonObj.getString("razorpay_api_key");
-                        Constant.RAZORPAY_SECRET_KEY = jsonObj.getString("razorpay_secret_key");
                         if (Order_id.length() > 5) {
                             startPayment(Order_id,amount);
                         } else {
