@@ -42,11 +42,14 @@ public class DictionaryWordDetail extends BottomSheetDialogFragment {
     private BottomSheetBehavior mBehavior;
 
     /**
-     * Must be called before the dialog is created. onCreateDialog and setWordDetail dereference
-     * word without a null check.
+     * Must be called before the sheet is shown. The word is also kept in the arguments, so a
+     * fragment recreated after rotation or process restore shows it again.
      */
     public void setPeople(DictionaryWordData word) {
         this.word = word;
+        Bundle args = new Bundle();
+        args.putSerializable("word", word);
+        setArguments(args);
     }
 
     @Override
@@ -56,6 +59,7 @@ public class DictionaryWordDetail extends BottomSheetDialogFragment {
         dialog.setContentView(view);
 
         context = getContext();
+        word = (DictionaryWordData) requireArguments().getSerializable("word");
         // The content view's parent is the sheet container, so this must follow setContentView.
         mBehavior = BottomSheetBehavior.from((View) view.getParent());
         mBehavior.setPeekHeight(BottomSheetBehavior.PEEK_HEIGHT_AUTO);

@@ -34,6 +34,7 @@ import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
@@ -146,7 +147,8 @@ public class DictionaryTest extends ServerTest {
         waitFor(() -> count(c, R.id.chapter_recycler_view) == 2);
         click(c, R.id.chapter_recycler_view, 0, R.id.row_dictionary_chapter_lyt_parent);
         Intent wi = next(c, DictionaryWordActivity.class);
-        AppCompatActivity w = (AppCompatActivity) Robolectric.buildActivity(DictionaryWordActivity.class, wi).setup().get();
+        ActivityController<DictionaryWordActivity> wc = Robolectric.buildActivity(DictionaryWordActivity.class, wi).setup();
+        AppCompatActivity w = wc.get();
         waitFor(() -> count(w, R.id.dictionary_word_recycler_view) == 4);
         assertEquals("Letters A and B", text(w, R.id.toolbar_txt_title));
         click(w, R.id.dictionary_word_recycler_view, 0, R.id.row_dictionary_word_lyt_parent);
@@ -158,6 +160,10 @@ public class DictionaryTest extends ServerTest {
                 R.id.dictionary_word_detail_webView_description_hindi, R.id.dictionary_word_detail_webView_description_marathi})
             all += shadowOf((WebView) sheet.findViewById(id)).getLastLoadDataWithBaseURL().data;
         assertTrue(all, all.contains("A round fruit") && all.contains("सेब") && all.contains("सफरचंद"));
+        // A rotation recreates the sheet without setPeople; it shows the same word.
+        AppCompatActivity turned = wc.recreate().get();
+        View again = ((DialogFragment) turned.getSupportFragmentManager().findFragmentByTag("word_detail")).getDialog().getWindow().getDecorView();
+        assertEquals("apple", ((TextView) again.findViewById(R.id.dictionary_word_detail_txt_word_title)).getText().toString());
     }
 
     @Test
