@@ -186,8 +186,8 @@ public class Splash extends AppCompatActivity {
 
     /**
      * Sends a form POST. On status "success" the "data" string is passed to checkUpdate; otherwise
-     * the server's message is shown. Volley errors are only logged, so the splash screen stays
-     * open.
+     * the server's message is shown. A Volley error shows a snackbar whose retry sends the request
+     * again.
      */
     private void getSetting(final Integer app_version) {
         StringRequest strRequest = new StringRequest(Request.Method.POST, Constant.MAIN_URL,
@@ -216,6 +216,9 @@ public class Splash extends AppCompatActivity {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         Log.i("My error", "" + error);
+                        Snackbar.make(parent_view, "Failed to Connect Server, Please Re-Try", Snackbar.LENGTH_INDEFINITE)
+                                .setAction(getString(R.string.retry), v -> getSetting(app_version))
+                                .show();
                     }
                 }) {
             @Override

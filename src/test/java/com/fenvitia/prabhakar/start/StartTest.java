@@ -29,6 +29,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import stubserver.StubServer;
+
 public class StartTest extends ServerTest {
 
     /** Launches Splash and waits for the screen it starts (or a dialog) once the settings have arrived. */
@@ -79,6 +81,17 @@ public class StartTest extends ServerTest {
         waitFor(() -> shadowOf(s).peekNextStartedActivity() != null);
         Intent next = shadowOf(s).getNextStartedActivity();
         assertEquals("Book/2", next.getStringExtra(Constant.FROM) + "/" + next.getStringExtra(Constant.ID));
+    }
+
+    @Test
+    public void unreachableServerOffersRetryThatGoesOn() {
+        int port = server.port();
+        server.stop();
+        Splash s = Robolectric.buildActivity(Splash.class).setup().get();
+        waitFor(() -> s.findViewById(com.google.android.material.R.id.snackbar_action) != null);
+        server = StubServer.start(port);
+        s.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+        waitFor(() -> shadowOf(s).peekNextStartedActivity() != null);
     }
 
     @Test
