@@ -246,6 +246,7 @@ public class DeliveryAddressActivity extends AppCompatActivity implements View.O
                     } catch (Exception e) {
                         Log.e("log_tag", "Error Parsing Data " + e.toString());
                         lyt_progress_bar.setVisibility(View.GONE);
+                        Snackbar.make(findViewById(android.R.id.content), "Error Parsing Data " + e.toString(), Snackbar.LENGTH_SHORT).show();
                     }
 
                 }
@@ -255,6 +256,7 @@ public class DeliveryAddressActivity extends AppCompatActivity implements View.O
                 public void onErrorResponse(VolleyError error) {
                     Log.i("My error", "" + error);
                     lyt_progress_bar.setVisibility(View.GONE);
+                    Snackbar.make(findViewById(android.R.id.content), "Failed to Connect Server, Please Re-Try", Snackbar.LENGTH_SHORT).show();
                 }
             }) {
                 @Override

@@ -16,6 +16,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDelegate;
@@ -147,6 +148,16 @@ public class ProfileTest extends ServerTest {
         assertEquals("12 Lake Road", text(again, R.id.delivery_address_edit_address));
         assertEquals("Near the library", text(again, R.id.delivery_address_edit_landmark));
         assertEquals("Maharashtra", text(again, R.id.delivery_address_edit_state));
+    }
+
+    @Test
+    public void deliveryAddressTellsWhenTheServerIsDown() {
+        login("6", 0);
+        server.stop();
+        DeliveryAddressActivity screen = Robolectric.buildActivity(DeliveryAddressActivity.class).setup().get();
+        waitFor(() -> screen.findViewById(R.id.delivery_address_lyt_progress_bar).getVisibility() == View.GONE);
+        TextView message = screen.findViewById(com.google.android.material.R.id.snackbar_text);
+        assertEquals("Failed to Connect Server, Please Re-Try", message.getText().toString());
     }
 
     @Test
