@@ -315,11 +315,15 @@ public class DeliveryAddressActivity extends AppCompatActivity implements View.O
                         // The session is updated only on success, using the same static values
                         // that were sent.
                         Session.saveUserAddress(getApplicationContext(),s_address,s_landmark,s_area,s_city,s_state,s_pincode);
-                        new SweetAlertDialog(context, SweetAlertDialog.SUCCESS_TYPE)
-                                .setTitleText("Success")
-                                .setContentText(message)
-                                .show();
-                    } else {
+                        // onRestart may have finished this screen while the request was pending;
+                        // its window can no longer show a dialog.
+                        if (!isFinishing()) {
+                            new SweetAlertDialog(context, SweetAlertDialog.SUCCESS_TYPE)
+                                    .setTitleText("Success")
+                                    .setContentText(message)
+                                    .show();
+                        }
+                    } else if (!isFinishing()) {
                         new SweetAlertDialog(context, SweetAlertDialog.WARNING_TYPE)
                                 .setTitleText("Notify")
                                 .setContentText(message)

@@ -45,6 +45,8 @@ public class Utils {
     }
 
     public static void showNotifyDialog(Context context, String title, String msg) {
+        // A screen that finished (as onRestart does) while its request was pending has no window left.
+        if (context instanceof Activity && ((Activity) context).isFinishing()) return;
         final Dialog dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_notify_message);

@@ -1,6 +1,7 @@
 package com.fenvitia.prabhakar.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -158,6 +159,22 @@ public class ProfileTest extends ServerTest {
         waitFor(() -> screen.findViewById(R.id.delivery_address_lyt_progress_bar).getVisibility() == View.GONE);
         TextView message = screen.findViewById(com.google.android.material.R.id.snackbar_text);
         assertEquals("Failed to Connect Server, Please Re-Try", message.getText().toString());
+    }
+
+    @Test
+    public void deliveryAddressSavedAfterLeavingShowsNoDialogOnTheClosedScreen() {
+        login("6", 0);
+        DeliveryAddressActivity screen = Robolectric.buildActivity(DeliveryAddressActivity.class).setup().get();
+        waitFor(() -> screen.findViewById(R.id.delivery_address_lyt_progress_bar).getVisibility() == View.GONE);
+        for (int id : new int[]{R.id.delivery_address_edit_address, R.id.delivery_address_edit_landmark, R.id.delivery_address_edit_area,
+                R.id.delivery_address_edit_city, R.id.delivery_address_edit_state}) type(screen, id, "Pune");
+        type(screen, R.id.delivery_address_edit_pincode, "411038");
+        screen.findViewById(R.id.delivery_address_fab_update).performClick();
+        // the user leaves and comes back before the answer: the screen finishes and starts anew
+        screen.onRestart();
+        waitFor(() -> Session.getUserData("pincode", app).equals("411038"));
+        assertTrue(screen.isFinishing());
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test
